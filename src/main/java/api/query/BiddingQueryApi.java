@@ -1,0 +1,60 @@
+package api.query;
+
+import dto.JcbdBdProviderDto;
+import dto.JcbdBiddingDto;
+import dto.JcbdBiddingGroupMemberDto;
+import dto.JcbdRoleOperationDto;
+
+import java.util.List;
+
+public interface BiddingQueryApi {
+
+    /**
+     * 根据标包号和删除状态
+     * @param biddingCode
+     * @return
+     */
+    JcbdBiddingDto findByBiddingCodeAndIsDelete(String biddingCode);
+
+
+    /**
+     * 查找所有标包过滤逻辑删除
+     * @return
+     */
+    List<JcbdBiddingDto> findAllJcbdBidding();
+
+
+    /**
+     *  初始化标包定时器
+     * @param bidCodeList
+     * @return
+     */
+    List<JcbdBiddingDto> findJcbdBiddingByBiddingNo(List<String> bidCodeList);
+
+
+    /**
+     * 按条件查找角色对象包含增删改查权限
+     * @param userRole
+     * @param provider
+     * @param bi
+     * @return
+     */
+    List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String userRole, String provider, String bi);
+
+
+    /**
+     * 根据编号查询出定标的供应商
+     * @param biddingCode
+     * @param bool
+     * @return
+     */
+    List<JcbdBdProviderDto> findByBiddingNoAndStatus(String biddingCode, String bool);
+
+    /**
+     *  查询小组成员状态
+     * @param biddingCode
+     * @param userId
+     * @return
+     */
+    JcbdBiddingGroupMemberDto findGroupStatus(String biddingCode, String userId);
+}

@@ -1,0 +1,4 @@
+package api.query;
+
+public interface BiddingVoteQueryApi {
+}

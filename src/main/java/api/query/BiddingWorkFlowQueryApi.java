@@ -1,0 +1,5 @@
+package api.query;
+
+public interface BiddingWorkFlowQueryApi {
+
+}

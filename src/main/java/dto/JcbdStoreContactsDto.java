@@ -1,0 +1,20 @@
+package dto;
+
+import java.io.Serializable;
+
+import sinomall.global.dto.base.BaseDomainDto;
+
+/**
+ * 商铺联系人
+ */
+public class JcbdStoreContactsDto extends BaseDomainDto implements Serializable {
+	private String id;
+	private String jcbdBdProviderId;
+	private String name;
+	private String phone;
+	private String email;
+	private String role;
+	
+
+
+}

@@ -1,0 +1,23 @@
+package query;
+
+import lombok.Data;
+import org.springframework.data.domain.Pageable;
+
+@Data
+public class BiddingConformityReviewAuditListQuery {
+
+    /**
+     * 招标编号
+     */
+    private String biddingCode;
+
+    /**
+     * 审核人的id
+     */
+    private String auditorId;
+
+    /**
+     * 分页对象
+     */
+    private Pageable pageable;
+}
