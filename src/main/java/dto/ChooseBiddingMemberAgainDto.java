@@ -1,0 +1,24 @@
+package dto;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 重新选择标包组员
+ */
+@Data
+public class ChooseBiddingMemberAgainDto implements Serializable {
+
+    /** 被替换的组员主键 */
+    private String id;
+
+    /** 新组员用户id */
+    private String memberId;
+
+    /** 新组员名称 */
+    private String memberName;
+
+    /** 新组员邮箱 */
+    private String email;
+}

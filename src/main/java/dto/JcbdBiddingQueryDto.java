@@ -1,0 +1,31 @@
+package dto;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import org.springframework.data.domain.Pageable;
+
+/**
+ * 标包列表查询条件
+ */
+@Data
+public class JcbdBiddingQueryDto implements Serializable {
+
+    /** 标包编号 */
+    private String biddingCode;
+
+    /** 标包名称(模糊) */
+    private String biddingDescription;
+
+    /** 标包状态 */
+    private String status;
+
+    /** 运营人id */
+    private String operatorId;
+
+    /** 供应商id */
+    private String supplierId;
+
+    /** 分页 */
+    private Pageable pageable;
+}

@@ -1,0 +1,52 @@
+package dto;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import lombok.Data;
+import sinomall.global.dto.base.BaseDomainDto;
+
+/**
+ * 商城订单(询价单)
+ */
+@Data
+public class JcbdMallOrderDto extends BaseDomainDto implements Serializable {
+
+    /** 主键 */
+    private String id;
+
+    /** 标包订单 */
+    private JcbdOrderDto jcbdOrder;
+
+    /** 商城订单号 */
+    private String orderNo;
+
+    /** 订单状态 */
+    private String status;
+
+    /** 供应商订单状态 */
+    private String purchaseStatus;
+
+    /** 收货地址 */
+    private String address;
+
+    /** 商品编码 */
+    private String goodsCode;
+
+    /** 商品项数 */
+    private Integer goodsNumber;
+
+    /** 下单金额 */
+    private BigDecimal singleAmount;
+
+    /** 下单时间 */
+    @JSONField(format="yyyy-MM-dd HH:mm:ss")
+    private Date dateCreated;
+
+    /** 确认时间 */
+    @JSONField(format="yyyy-MM-dd HH:mm:ss")
+    private Date confirmationTime;
+}

@@ -1,0 +1,37 @@
+package dto;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import sinomall.global.dto.base.BaseDomainDto;
+
+/**
+ * 角色操作权限
+ */
+@Data
+public class JcbdRoleOperationDto extends BaseDomainDto implements Serializable {
+
+    /** 主键 */
+    private String id;
+
+    /** 角色编码 */
+    private String roleCode;
+
+    /** 所处状态 */
+    private String status;
+
+    /** 所属模块 */
+    private String module;
+
+    /** 操作编码 */
+    private String operationCode;
+
+    /** 操作名称 */
+    private String operationName;
+
+    /** 操作后的状态 */
+    private String nextStatus;
+
+    /** 显示顺序 */
+    private Integer showIndex;
+}

@@ -1,0 +1,21 @@
+package query;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 标包操作权限查询
+ */
+@Data
+public class BiddingOperatorQuery implements Serializable {
+
+    /** 标包编号 */
+    private String biddingCode;
+
+    /** 角色编码 */
+    private String roleCode;
+
+    /** 模块 */
+    private String module;
+}

@@ -1,0 +1,16 @@
+// Stand-in: a small replacement for the maker's common library annotation, which can't be had.
+package utils.excel.excelcreate.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 导出 Excel 的列名
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface ColumnName {
+    String column();
+}
