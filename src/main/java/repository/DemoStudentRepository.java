@@ -1,0 +1,8 @@
+package repository;
+
+import domain.DemoStudent;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface DemoStudentRepository extends JpaRepository<DemoStudent, String> {
+}

@@ -1,0 +1,12 @@
+package repository;
+
+import domain.JcbdBdProvider;
+
+import java.util.List;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface JcbdBdProviderRepository extends JpaRepository<JcbdBdProvider, String> {
+
+    List<JcbdBdProvider> findByJcbdBiddingBiddingCodeAndDealStatusAndIsDelete(String biddingCode, String dealStatus, Boolean isDelete);
+}

@@ -1,0 +1,10 @@
+package repository;
+
+import domain.JcbdBiddingGroupMember;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface JcbdBiddingGroupMemberRepository extends JpaRepository<JcbdBiddingGroupMember, String> {
+
+    JcbdBiddingGroupMember findByJcbdBiddingBiddingCodeAndMemberIdAndIsDelete(String biddingCode, String memberId, Boolean isDelete);
+}

@@ -1,0 +1,92 @@
+package service;
+
+import domain.JcbdBdProvider;
+import domain.JcbdBiddingDemand;
+import domain.JcbdBiddingGroupMember;
+import dto.JcbdBdProviderDto;
+import dto.JcbdBiddingConformanceDto;
+import dto.JcbdBiddingDemandDto;
+import dto.JcbdBiddingDto;
+import dto.JcbdBiddingGroupMemberDto;
+import dto.JcbdDemandAddressNumDto;
+
+import java.beans.PropertyDescriptor;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
+import sinomall.global.common.response.BaseResponse;
+
+/**
+ * 实体与 DTO 之间的标量字段复制, 以及通用返回结果
+ */
+final class Beans {
+
+    private Beans() {
+    }
+
+    static <T> T copy(Object source, Class<T> type) {
+        if (source == null) {
+            return null;
+        }
+        T target = BeanUtils.instantiateClass(type);
+        BeanUtils.copyProperties(source, target);
+        return target;
+    }
+
+    static <T> List<T> copyList(Collection<?> sources, Class<T> type) {
+        return sources.stream().map(source -> copy(source, type)).collect(Collectors.toList());
+    }
+
+    /** 只复制非空字段, 用于更新已有数据 */
+    static void copyNonNull(Object source, Object target) {
+        BeanWrapper wrapper = new BeanWrapperImpl(source);
+        String[] nulls = Arrays.stream(wrapper.getPropertyDescriptors()).map(PropertyDescriptor::getName)
+                .filter(name -> wrapper.isReadableProperty(name) && wrapper.getPropertyValue(name) == null)
+                .toArray(String[]::new);
+        BeanUtils.copyProperties(source, target, nulls);
+    }
+
+    static <T> BaseResponse<T> ok(T result) {
+        BaseResponse<T> response = new BaseResponse<>(true, "成功");
+        response.setResult(result);
+        return response;
+    }
+
+    static <T> BaseResponse<T> fail(String message) {
+        return new BaseResponse<>(false, message);
+    }
+
+    static JcbdBiddingDemandDto demandDto(JcbdBiddingDemand demand) {
+        JcbdBiddingDemandDto dto = copy(demand, JcbdBiddingDemandDto.class);
+        dto.setJcbdDemandAddressNums(copyList(demand.getJcbdDemandAddressNums(), JcbdDemandAddressNumDto.class));
+        dto.setJcbdBiddingConformances(copyList(demand.getJcbdBiddingConformances(), JcbdBiddingConformanceDto.class));
+        return dto;
+    }
+
+    static List<JcbdBiddingDemandDto> demandDtos(Collection<JcbdBiddingDemand> demands) {
+        return demands.stream().filter(demand -> !demand.getIsDelete()).map(Beans::demandDto).collect(Collectors.toList());
+    }
+
+    static JcbdBiddingGroupMemberDto memberDto(JcbdBiddingGroupMember member) {
+        if (member == null) {
+            return null;
+        }
+        JcbdBiddingGroupMemberDto dto = copy(member, JcbdBiddingGroupMemberDto.class);
+        dto.setJcbdBidding(copy(member.getJcbdBidding(), JcbdBiddingDto.class));
+        return dto;
+    }
+
+    static JcbdBdProviderDto providerDto(JcbdBdProvider provider) {
+        if (provider == null) {
+            return null;
+        }
+        JcbdBdProviderDto dto = copy(provider, JcbdBdProviderDto.class);
+        dto.setJcbdBidding(copy(provider.getJcbdBidding(), JcbdBiddingDto.class));
+        return dto;
+    }
+}

@@ -1,0 +1,321 @@
+package service;
+
+import api.BiddingMainApi;
+import definition.BiddingStatus;
+import domain.JcbdBdProvider;
+import domain.JcbdBidding;
+import domain.JcbdBiddingCodeRule;
+import domain.JcbdBiddingConformance;
+import domain.JcbdBiddingDemand;
+import domain.JcbdBiddingGroupMember;
+import domain.JcbdDemandAddressNum;
+import domain.JcbdDemandCodeRule;
+import dto.BiddingAuditDTO;
+import dto.BiddingChangeStateDto;
+import dto.BiddingStateResponseDto;
+import dto.ChooseBiddingMemberAgainDto;
+import dto.JcbdBdProviderDto;
+import dto.JcbdBiddingConformanceDto;
+import dto.JcbdBiddingDemandDto;
+import dto.JcbdBiddingDto;
+import dto.JcbdBiddingGroupMemberDto;
+import dto.JcbdDemandAddressNumDto;
+import dto.JcbdOrderDto;
+import dto.JcbdTempOrderDto;
+
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.apache.dubbo.config.annotation.DubboService;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import repository.JcbdBdProviderRepository;
+import repository.JcbdBiddingCodeRuleRepository;
+import repository.JcbdBiddingConformanceRepository;
+import repository.JcbdBiddingDemandRepository;
+import repository.JcbdBiddingGroupMemberRepository;
+import repository.JcbdBiddingRepository;
+import repository.JcbdDemandAddressNumRepository;
+import repository.JcbdDemandCodeRuleRepository;
+import sinomall.global.common.response.BaseResponse;
+
+@DubboService
+@Transactional
+public class BiddingMainApiImpl implements BiddingMainApi {
+
+    @Autowired
+    private JcbdBiddingRepository biddingRepository;
+    @Autowired
+    private JcbdBiddingDemandRepository demandRepository;
+    @Autowired
+    private JcbdDemandAddressNumRepository addressNumRepository;
+    @Autowired
+    private JcbdBiddingConformanceRepository conformanceRepository;
+    @Autowired
+    private JcbdBdProviderRepository providerRepository;
+    @Autowired
+    private JcbdBiddingGroupMemberRepository memberRepository;
+    @Autowired
+    private JcbdBiddingCodeRuleRepository codeRuleRepository;
+    @Autowired
+    private JcbdDemandCodeRuleRepository demandCodeRuleRepository;
+
+    @Override
+    public BaseResponse<JcbdBiddingDto> saveOrUpdateBiddingBaseInfo(JcbdBiddingDto jcbdBiddingDto) {
+        JcbdBidding bidding = jcbdBiddingDto.getId() == null ? null : biddingRepository.findById(jcbdBiddingDto.getId()).orElse(null);
+        if (bidding == null) {
+            bidding = Beans.copy(jcbdBiddingDto, JcbdBidding.class);
+            bidding.setBiddingCode(getBiddingNo().getResult());
+            bidding.setStatus(BiddingStatus.OM_SUBMIT_WAIT.getValue());
+        } else {
+            Beans.copyNonNull(jcbdBiddingDto, bidding);
+        }
+        biddingRepository.save(bidding);
+        if (jcbdBiddingDto.getJcbdBdProviders() != null) {
+            for (JcbdBdProviderDto providerDto : jcbdBiddingDto.getJcbdBdProviders()) {
+                JcbdBdProvider provider = providerDto.getId() == null ? new JcbdBdProvider() : providerRepository.getById(providerDto.getId());
+                Beans.copyNonNull(providerDto, provider);
+                provider.setJcbdBidding(bidding);
+                providerRepository.save(provider);
+            }
+        }
+        if (jcbdBiddingDto.getJcbdBiddingGroupMembers() != null) {
+            for (JcbdBiddingGroupMemberDto memberDto : jcbdBiddingDto.getJcbdBiddingGroupMembers()) {
+                JcbdBiddingGroupMember member = memberDto.getId() == null ? new JcbdBiddingGroupMember() : memberRepository.getById(memberDto.getId());
+                Beans.copyNonNull(memberDto, member);
+                member.setJcbdBidding(bidding);
+                memberRepository.save(member);
+            }
+        }
+        return Beans.ok(Beans.copy(bidding, JcbdBiddingDto.class));
+    }
+
+    @Override
+    public BaseResponse saveOrUpdateBiddingDemand(JcbdBiddingDemandDto jcbdBiddingDemandDto) {
+        JcbdBiddingDemand demand = jcbdBiddingDemandDto.getId() == null ? null : demandRepository.findById(jcbdBiddingDemandDto.getId()).orElse(null);
+        if (demand == null) {
+            String biddingId = jcbdBiddingDemandDto.getJcbdBidding() != null ? jcbdBiddingDemandDto.getJcbdBidding().getId() : jcbdBiddingDemandDto.getBiddingId();
+            JcbdBidding bidding = biddingId != null ? biddingRepository.findById(biddingId).orElse(null)
+                    : biddingRepository.findByBiddingCodeAndIsDelete(jcbdBiddingDemandDto.getBiddingCode(), false);
+            if (bidding == null || bidding.getIsDelete()) {
+                return Beans.fail("标包不存在");
+            }
+            demand = Beans.copy(jcbdBiddingDemandDto, JcbdBiddingDemand.class);
+            demand.setJcbdBidding(bidding);
+            demand.setBiddingId(bidding.getId());
+            demand.setBiddingCode(bidding.getBiddingCode());
+            JcbdDemandCodeRule max = demandCodeRuleRepository.findTopByOrderBySerialNoDesc();
+            JcbdDemandCodeRule rule = new JcbdDemandCodeRule();
+            rule.setBiddingId(bidding.getId());
+            rule.setSerialNo(max == null ? 1 : max.getSerialNo() + 1);
+            demandCodeRuleRepository.save(rule);
+            demand.setDemandCode(String.format("RQ%08d", rule.getSerialNo()));
+        } else {
+            Beans.copyNonNull(jcbdBiddingDemandDto, demand);
+        }
+        demandRepository.save(demand);
+        if (jcbdBiddingDemandDto.getJcbdDemandAddressNums() != null) {
+            for (JcbdDemandAddressNumDto addressDto : jcbdBiddingDemandDto.getJcbdDemandAddressNums()) {
+                JcbdDemandAddressNum address = addressDto.getId() == null ? new JcbdDemandAddressNum() : addressNumRepository.getById(addressDto.getId());
+                Beans.copyNonNull(addressDto, address);
+                address.setJcbdBiddingDemand(demand);
+                if (!demand.getJcbdDemandAddressNums().contains(addressNumRepository.save(address))) {
+                    demand.getJcbdDemandAddressNums().add(address);
+                }
+            }
+        }
+        if (jcbdBiddingDemandDto.getJcbdBiddingConformances() != null) {
+            for (JcbdBiddingConformanceDto conformanceDto : jcbdBiddingDemandDto.getJcbdBiddingConformances()) {
+                JcbdBiddingConformance conformance = conformanceDto.getId() == null ? new JcbdBiddingConformance() : conformanceRepository.getById(conformanceDto.getId());
+                Beans.copyNonNull(conformanceDto, conformance);
+                conformance.setJcbdBiddingDemand(demand);
+                if (!demand.getJcbdBiddingConformances().contains(conformanceRepository.save(conformance))) {
+                    demand.getJcbdBiddingConformances().add(conformance);
+                }
+            }
+        }
+        return Beans.ok(Beans.demandDto(demand));
+    }
+
+    @Override
+    public BaseResponse deleteBidding(String id) {
+        return biddingRepository.findById(id).map(bidding -> {
+            bidding.setIsDelete(true);
+            return Beans.ok(id);
+        }).orElse(Beans.fail("标包不存在"));
+    }
+
+    @Override
+    public BaseResponse chooseBiddingGroupMemberAgain(List<ChooseBiddingMemberAgainDto> dtoList) {
+        for (ChooseBiddingMemberAgainDto dto : dtoList) {
+            JcbdBiddingGroupMember member = memberRepository.findById(dto.getId()).orElse(null);
+            if (member == null) {
+                return Beans.fail("标包组员不存在: " + dto.getId());
+            }
+            member.setMemberId(dto.getMemberId());
+            member.setMemberName(dto.getMemberName());
+            member.setEmail(dto.getEmail());
+            member.setStatus(null);
+            member.setComment(null);
+        }
+        return Beans.ok(dtoList.size());
+    }
+
+    @Override
+    public BaseResponse deleteBiddingDemand(String id) {
+        return demandRepository.findById(id).map(demand -> {
+            demand.setIsDelete(true);
+            return Beans.ok(id);
+        }).orElse(Beans.fail("请购单不存在"));
+    }
+
+    @Override
+    public List<JcbdBiddingDemandDto> findDemandsByIds(List<String> demandIds) {
+        return Beans.demandDtos(demandRepository.findAllById(demandIds));
+    }
+
+    @Override
+    public BaseResponse<String> getBiddingNo() {
+        JcbdBiddingCodeRule max = codeRuleRepository.findTopByOrderBySerialNoDesc();
+        JcbdBiddingCodeRule rule = new JcbdBiddingCodeRule();
+        rule.setSerialNo(max == null ? 1 : max.getSerialNo() + 1);
+        codeRuleRepository.save(rule);
+        return Beans.ok(String.format("BD%08d", rule.getSerialNo()));
+    }
+
+    @Override
+    public JcbdBiddingGroupMemberDto findByMemberId(String id) {
+        return Beans.memberDto(memberRepository.findById(id).orElse(null));
+    }
+
+    @Override
+    public BaseResponse auditBiddingDemand(BiddingAuditDTO biddingAuditDTO) {
+        throw new UnsupportedOperationException("auditBiddingDemand");
+    }
+
+    @Override
+    public BaseResponse openPrice(String biddingCode) {
+        throw new UnsupportedOperationException("openPrice");
+    }
+
+    @Override
+    public BaseResponse auditBiddingSku(BiddingAuditDTO dto) {
+        throw new UnsupportedOperationException("auditBiddingSku");
+    }
+
+    @Override
+    public JcbdOrderDto saveJcbdOrder(JcbdOrderDto jcbdOrderDto) {
+        throw new UnsupportedOperationException("saveJcbdOrder");
+    }
+
+    @Override
+    public BaseResponse saveBiddingTempOrderInfo(JcbdTempOrderDto tempOrderDto) {
+        throw new UnsupportedOperationException("saveBiddingTempOrderInfo");
+    }
+
+    @Override
+    public BaseResponse changeBiddingOrderState(List<String> list,String state) {
+        throw new UnsupportedOperationException("changeBiddingOrderState");
+    }
+
+    @Override
+    public BaseResponse biddingResponseFinishValidate(String biddingCode) {
+        throw new UnsupportedOperationException("biddingResponseFinishValidate");
+    }
+
+    @Override
+    public BaseResponse biddingResponseFinishValidateAll() {
+        throw new UnsupportedOperationException("biddingResponseFinishValidateAll");
+    }
+
+    @Override
+    public BiddingStateResponseDto changeBiddingState(BiddingChangeStateDto dto) {
+        throw new UnsupportedOperationException("changeBiddingState");
+    }
+
+    @Override
+    public BaseResponse updateBiddingTime(String biddingCode,Date startTime,Date offerEndTime) {
+        throw new UnsupportedOperationException("updateBiddingTime");
+    }
+
+    @Override
+    public BaseResponse finishBiddingResultAudit(String jcbdId) {
+        throw new UnsupportedOperationException("finishBiddingResultAudit");
+    }
+
+    @Override
+    public BaseResponse biddingResultNoPass(String jcbdId) {
+        throw new UnsupportedOperationException("biddingResultNoPass");
+    }
+
+    @Override
+    public BaseResponse finishBiddingOrderAudit(String id) {
+        throw new UnsupportedOperationException("finishBiddingOrderAudit");
+    }
+
+    @Override
+    public BaseResponse biddingOrderAuditNoPass(String jcbdId) {
+        throw new UnsupportedOperationException("biddingOrderAuditNoPass");
+    }
+
+    @Override
+    public BaseResponse deleteTempOrderById(List<String> ids) {
+        throw new UnsupportedOperationException("deleteTempOrderById");
+    }
+
+    @Override
+    public void deleteTempOrderByBiddingCode(String biddingCode) {
+        throw new UnsupportedOperationException("deleteTempOrderByBiddingCode");
+    }
+
+    @Override
+    public JcbdTempOrderDto modifyTempOrderById(String id) {
+        throw new UnsupportedOperationException("modifyTempOrderById");
+    }
+
+    @Override
+    public BaseResponse finishBidding(String biddingCode) {
+        throw new UnsupportedOperationException("finishBidding");
+    }
+
+    @Override
+    public String updateBiddingVoteNo(String biddingCode) {
+        throw new UnsupportedOperationException("updateBiddingVoteNo");
+    }
+
+    @Override
+    public String updateBiddingGroupCheckNo(String biddingCode) {
+        throw new UnsupportedOperationException("updateBiddingGroupCheckNo");
+    }
+
+    @Override
+    public BaseResponse updateBiddingResultResult(String biddingCode, String result) {
+        throw new UnsupportedOperationException("updateBiddingResultResult");
+    }
+
+    @Override
+    public void changeBiddingGroupMemberStatus(String biddingCode, String memberId, String result,String remark) {
+        throw new UnsupportedOperationException("changeBiddingGroupMemberStatus");
+    }
+
+    @Override
+    public BaseResponse<Boolean> getVoteStatus(String biddingCode, String demandId) {
+        throw new UnsupportedOperationException("getVoteStatus");
+    }
+
+    @Override
+    public Boolean findTempOrderBySkus(List<String> skus) {
+        throw new UnsupportedOperationException("findTempOrderBySkus");
+    }
+
+    @Override
+    public BaseResponse changeGroupMemberConfomanceCheck(String biddingCode, String userId,String comment) {
+        throw new UnsupportedOperationException("changeGroupMemberConfomanceCheck");
+    }
+
+    @Override
+    public BaseResponse cancelGroupMemberConfomanceCheck(String biddingCode, String userId, String comment) {
+        throw new UnsupportedOperationException("cancelGroupMemberConfomanceCheck");
+    }
+}

@@ -1,0 +1,60 @@
+package bidding;
+
+import api.BiddingMainApi;
+import dto.JcbdBdProviderDto;
+import dto.JcbdBiddingConformanceDto;
+import dto.JcbdBiddingDemandDto;
+import dto.JcbdBiddingDto;
+import dto.JcbdBiddingGroupMemberDto;
+import dto.JcbdDemandAddressNumDto;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.stream.Collectors;
+
+/**
+ * 测试数据: 通过 BiddingMainApi 建立的标包和请购单
+ */
+final class Fixtures {
+
+    private Fixtures() {
+    }
+
+    /** 邀请 suppliers, 组员 members 的新标包 */
+    static JcbdBiddingDto bidding(BiddingMainApi mainApi, String[] suppliers, String... members) {
+        JcbdBiddingDto bidding = new JcbdBiddingDto();
+        bidding.setBiddingDescription("办公用品");
+        bidding.setTimeEndResponse(new Date(System.currentTimeMillis() + 3600_000));
+        bidding.setJcbdBdProviders(Arrays.stream(suppliers).map(id -> {
+            JcbdBdProviderDto provider = new JcbdBdProviderDto();
+            provider.setProviderId(id);
+            provider.setProviderName("供应商" + id);
+            return provider;
+        }).collect(Collectors.toList()));
+        bidding.setJcbdBiddingGroupMembers(Arrays.stream(members).map(id -> {
+            JcbdBiddingGroupMemberDto member = new JcbdBiddingGroupMemberDto();
+            member.setMemberId(id);
+            member.setMemberName("组员" + id);
+            return member;
+        }).collect(Collectors.toList()));
+        return mainApi.saveOrUpdateBiddingBaseInfo(bidding).getResult();
+    }
+
+    /** 标包下一个请购 purchaseNum 件、带审查项 conformances 的请购单 */
+    static JcbdBiddingDemandDto demand(BiddingMainApi mainApi, JcbdBiddingDto bidding, int purchaseNum, String... conformances) {
+        JcbdBiddingDemandDto demand = new JcbdBiddingDemandDto();
+        demand.setBiddingId(bidding.getId());
+        demand.setGoodsDesription("打印纸");
+        demand.setPurchaseNum(purchaseNum);
+        JcbdDemandAddressNumDto address = new JcbdDemandAddressNumDto();
+        address.setAddress("北京");
+        address.setAddressNum((long) purchaseNum);
+        demand.setJcbdDemandAddressNums(Arrays.asList(address));
+        demand.setJcbdBiddingConformances(Arrays.stream(conformances).map(text -> {
+            JcbdBiddingConformanceDto conformance = new JcbdBiddingConformanceDto();
+            conformance.setConformance(text);
+            return conformance;
+        }).collect(Collectors.toList()));
+        return (JcbdBiddingDemandDto) mainApi.saveOrUpdateBiddingDemand(demand).getResult();
+    }
+}
