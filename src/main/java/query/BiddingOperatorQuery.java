@@ -13,9 +13,6 @@ public class BiddingOperatorQuery implements Serializable {
     /** 标包编号 */
     private String biddingCode;
 
-    /** 角色编码 */
-    private String roleCode;
-
     /** 模块 */
     private String module;
 }

@@ -14,4 +14,6 @@ public interface JcbdBiddingRepository extends JpaRepository<JcbdBidding, String
     List<JcbdBidding> findByIsDelete(Boolean isDelete);
 
     List<JcbdBidding> findByBiddingCodeInAndIsDelete(List<String> biddingCodes, Boolean isDelete);
+
+    List<JcbdBidding> findByStatusAndIsDelete(String status, Boolean isDelete);
 }

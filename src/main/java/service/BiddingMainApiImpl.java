@@ -10,6 +10,7 @@ import domain.JcbdBiddingDemand;
 import domain.JcbdBiddingGroupMember;
 import domain.JcbdDemandAddressNum;
 import domain.JcbdDemandCodeRule;
+import domain.JcbdRoleOperation;
 import dto.BiddingAuditDTO;
 import dto.BiddingChangeStateDto;
 import dto.BiddingStateResponseDto;
@@ -25,6 +26,7 @@ import dto.JcbdTempOrderDto;
 
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.apache.dubbo.config.annotation.DubboService;
@@ -38,11 +40,15 @@ import repository.JcbdBiddingGroupMemberRepository;
 import repository.JcbdBiddingRepository;
 import repository.JcbdDemandAddressNumRepository;
 import repository.JcbdDemandCodeRuleRepository;
+import repository.JcbdRoleOperationRepository;
 import sinomall.global.common.response.BaseResponse;
 
 @DubboService
 @Transactional
 public class BiddingMainApiImpl implements BiddingMainApi {
+
+    /** 供应商成交状态: 成交 */
+    static final String DEAL = "1";
 
     @Autowired
     private JcbdBiddingRepository biddingRepository;
@@ -60,6 +66,10 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     private JcbdBiddingCodeRuleRepository codeRuleRepository;
     @Autowired
     private JcbdDemandCodeRuleRepository demandCodeRuleRepository;
+    @Autowired
+    private JcbdRoleOperationRepository roleOperationRepository;
+    @Autowired
+    private BiddingFlow biddingFlow;
 
     @Override
     public BaseResponse<JcbdBiddingDto> saveOrUpdateBiddingBaseInfo(JcbdBiddingDto jcbdBiddingDto) {
@@ -191,13 +201,27 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse auditBiddingDemand(BiddingAuditDTO biddingAuditDTO) {
-        throw new UnsupportedOperationException("auditBiddingDemand");
+        JcbdBidding bidding = biddingFlow.find(biddingAuditDTO.getBiddingCode());
+        if (!biddingFlow.isIn(bidding, BiddingStatus.OM_AUDIT_WAIT)) {
+            return Beans.fail("标包不在待审核状态");
+        }
+        biddingFlow.change(bidding, Boolean.TRUE.equals(biddingAuditDTO.getPass()) ? BiddingStatus.OM_ISSUE_WAIT : BiddingStatus.OM_AUDIT_NO,
+                biddingAuditDTO.getOperatorName(), biddingAuditDTO.getRemark());
+        return Beans.ok(bidding.getStatus());
     }
 
     @Override
     public BaseResponse openPrice(String biddingCode) {
-        throw new UnsupportedOperationException("openPrice");
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (!biddingFlow.isIn(bidding, BiddingStatus.OM_RESPONSE_STOP)) {
+            return Beans.fail("标包未截止响应");
+        }
+        bidding.setConformanceNo(UUID.randomUUID().toString());
+        biddingFlow.change(bidding, BiddingStatus.OM_CONFORM_AUDIT_IN, bidding.getOperatorName(), "开标");
+        return Beans.ok(bidding.getStatus());
     }
+
+    /** 响应截止时间已过的标包截止响应: 已响应的供应商进入审查 */
 
     @Override
     public BaseResponse auditBiddingSku(BiddingAuditDTO dto) {
@@ -221,22 +245,70 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse biddingResponseFinishValidate(String biddingCode) {
-        throw new UnsupportedOperationException("biddingResponseFinishValidate");
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (!biddingFlow.isIn(bidding, BiddingStatus.OM_RESPONSE_WAIT)) {
+            return Beans.fail("标包不在响应中");
+        }
+        if (bidding.getTimeEndResponse() != null && bidding.getTimeEndResponse().after(new Date())) {
+            return Beans.fail("未到响应截止时间");
+        }
+        int responded = 0;
+        for (JcbdBdProvider provider : bidding.getJcbdBdProviders()) {
+            if (BiddingStatus.SUPPLIER_RESPONSED.getValue().equals(provider.getStatus())) {
+                biddingFlow.change(provider, BiddingStatus.SUPPLIER_AUDIT_IN, "响应截止");
+                responded++;
+            }
+        }
+        bidding.setProviderResponseNum(responded);
+        biddingFlow.change(bidding, BiddingStatus.OM_RESPONSE_STOP, null, "响应截止");
+        return Beans.ok(bidding.getStatus());
     }
 
     @Override
     public BaseResponse biddingResponseFinishValidateAll() {
-        throw new UnsupportedOperationException("biddingResponseFinishValidateAll");
+        long stopped = biddingRepository.findByStatusAndIsDelete(BiddingStatus.OM_RESPONSE_WAIT.getValue(), false).stream()
+                .filter(bidding -> biddingResponseFinishValidate(bidding.getBiddingCode()).isSuccess()).count();
+        return Beans.ok(stopped);
     }
+
+    /** 按角色操作表推进标包状态 */
 
     @Override
     public BiddingStateResponseDto changeBiddingState(BiddingChangeStateDto dto) {
-        throw new UnsupportedOperationException("changeBiddingState");
+        JcbdBidding bidding = biddingFlow.find(dto.getBiddingNo());
+        if (bidding == null) {
+            return new BiddingStateResponseDto(false, "标包不存在");
+        }
+        if (!bidding.getStatus().equals(dto.getCurrentState())) {
+            return new BiddingStateResponseDto(false, "标包状态已变更", bidding.getStatus(), bidding.getId());
+        }
+        JcbdRoleOperation operation = roleOperationRepository.findFirstByStatusAndOperationCodeAndNextStatusNotNull(bidding.getStatus(), dto.getOpcode());
+        if (operation == null) {
+            return new BiddingStateResponseDto(false, "当前状态不能执行该操作", bidding.getStatus(), bidding.getId());
+        }
+        biddingFlow.change(bidding, operation.getNextStatus(), dto.getOperatorName(), dto.getRemark());
+        if (biddingFlow.isIn(bidding, BiddingStatus.OM_SKU_MAKEUP_WAIT)) {
+            for (JcbdBdProvider provider : bidding.getJcbdBdProviders()) {
+                biddingFlow.change(provider, DEAL.equals(provider.getDealStatus()) ? BiddingStatus.SUPPLIER_SKU_MAKEUP_WAIT : BiddingStatus.SUPPLIER_BIDDING_NOT, "确认定标");
+            }
+        }
+        return new BiddingStateResponseDto(true, "成功", bidding.getStatus(), bidding.getId());
     }
 
+    /** 修改响应时间, 新的截止时间已过则立即截止响应 */
+
     @Override
-    public BaseResponse updateBiddingTime(String biddingCode,Date startTime,Date offerEndTime) {
-        throw new UnsupportedOperationException("updateBiddingTime");
+    public BaseResponse updateBiddingTime(String biddingCode, Date startTime, Date offerEndTime) {
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (bidding == null) {
+            return Beans.fail("标包不存在");
+        }
+        bidding.setTimeStartResponse(startTime);
+        bidding.setTimeEndResponse(offerEndTime);
+        if (offerEndTime.before(new Date())) {
+            return biddingResponseFinishValidate(biddingCode);
+        }
+        return Beans.ok(bidding.getStatus());
     }
 
     @Override
@@ -276,7 +348,15 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse finishBidding(String biddingCode) {
-        throw new UnsupportedOperationException("finishBidding");
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (bidding == null || biddingFlow.isIn(bidding, BiddingStatus.OM_BIDDING_END)) {
+            return Beans.fail("标包不存在或已结束");
+        }
+        for (JcbdBdProvider provider : bidding.getJcbdBdProviders()) {
+            biddingFlow.change(provider, BiddingStatus.SUPPLIER_BIDDING_END, "结束竞价");
+        }
+        biddingFlow.change(bidding, BiddingStatus.OM_BIDDING_END, bidding.getOperatorName(), "结束竞价");
+        return Beans.ok(bidding.getStatus());
     }
 
     @Override
@@ -291,12 +371,19 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse updateBiddingResultResult(String biddingCode, String result) {
-        throw new UnsupportedOperationException("updateBiddingResultResult");
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (bidding == null) {
+            return Beans.fail("标包不存在");
+        }
+        bidding.setBdCommitContent(result);
+        return Beans.ok(result);
     }
 
     @Override
-    public void changeBiddingGroupMemberStatus(String biddingCode, String memberId, String result,String remark) {
-        throw new UnsupportedOperationException("changeBiddingGroupMemberStatus");
+    public void changeBiddingGroupMemberStatus(String biddingCode, String memberId, String result, String remark) {
+        JcbdBiddingGroupMember member = memberRepository.findByJcbdBiddingBiddingCodeAndMemberIdAndIsDelete(biddingCode, memberId, false);
+        member.setStatus(result);
+        member.setComment(remark);
     }
 
     @Override

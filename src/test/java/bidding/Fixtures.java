@@ -1,6 +1,9 @@
 package bidding;
 
 import api.BiddingMainApi;
+import dto.BiddingAuditDTO;
+import dto.BiddingChangeStateDto;
+import dto.BiddingStateResponseDto;
 import dto.JcbdBdProviderDto;
 import dto.JcbdBiddingConformanceDto;
 import dto.JcbdBiddingDemandDto;
@@ -56,5 +59,23 @@ final class Fixtures {
             return conformance;
         }).collect(Collectors.toList()));
         return (JcbdBiddingDemandDto) mainApi.saveOrUpdateBiddingDemand(demand).getResult();
+    }
+
+    static BiddingStateResponseDto change(BiddingMainApi mainApi, String biddingCode, String currentState, String opcode) {
+        BiddingChangeStateDto change = new BiddingChangeStateDto();
+        change.setBiddingNo(biddingCode);
+        change.setCurrentState(currentState);
+        change.setOpcode(opcode);
+        return mainApi.changeBiddingState(change);
+    }
+
+    /** 提交、审核通过并发布, 标包进入待响应 */
+    static void issue(BiddingMainApi mainApi, String biddingCode) {
+        change(mainApi, biddingCode, "OM_SUBMIT_WAIT", "SUBMIT");
+        BiddingAuditDTO audit = new BiddingAuditDTO();
+        audit.setBiddingCode(biddingCode);
+        audit.setPass(true);
+        mainApi.auditBiddingDemand(audit);
+        change(mainApi, biddingCode, "OM_ISSUE_WAIT", "ISSUE");
     }
 }
