@@ -19,6 +19,9 @@ import java.util.stream.Collectors;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.BeanWrapperImpl;
+import org.springframework.data.domain.Page;
+import org.springframework.data.domain.PageImpl;
+import org.springframework.data.domain.Pageable;
 import sinomall.global.common.response.BaseResponse;
 
 /**
@@ -88,5 +91,14 @@ final class Beans {
         JcbdBdProviderDto dto = copy(provider, JcbdBdProviderDto.class);
         dto.setJcbdBidding(copy(provider.getJcbdBidding(), JcbdBiddingDto.class));
         return dto;
+    }
+
+    /** 内存中的列表分页 */
+    static <T> Page<T> page(List<T> list, Pageable pageable) {
+        if (pageable == null || pageable.isUnpaged()) {
+            return new PageImpl<>(list);
+        }
+        int from = (int) Math.min(pageable.getOffset(), list.size());
+        return new PageImpl<>(list.subList(from, Math.min(from + pageable.getPageSize(), list.size())), pageable, list.size());
     }
 }

@@ -4,6 +4,7 @@ import api.BiddingLogApi;
 import definition.BiddingStatus;
 import domain.JcbdBdProvider;
 import domain.JcbdBidding;
+import domain.JcbdRoleOperation;
 import dto.JcbdBiddingOperationLogDto;
 
 import java.util.Date;
@@ -11,6 +12,7 @@ import java.util.Date;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 import repository.JcbdBiddingRepository;
+import repository.JcbdRoleOperationRepository;
 
 /**
  * 标包与供应商的状态变更, 每次变更写一条操作日志
@@ -25,6 +27,8 @@ class BiddingFlow {
     private BiddingLogApi biddingLogApi;
     @Autowired
     private JcbdBiddingRepository biddingRepository;
+    @Autowired
+    private JcbdRoleOperationRepository roleOperationRepository;
 
     JcbdBidding find(String biddingCode) {
         return biddingRepository.findByBiddingCodeAndIsDelete(biddingCode, false);
@@ -56,5 +60,11 @@ class BiddingFlow {
         log.setOperationContent(subject + ": " + (from == null ? "" : BiddingStatus.valueOf(from).getDescription()) + " -> " + BiddingStatus.valueOf(to).getDescription());
         log.setRemark(remark);
         biddingLogApi.saveBiddingOperationLog(log);
+    }
+
+    /** 角色操作表中由 current 经 opcode 到达的状态, 没有则为 null */
+    String next(String current, String opcode) {
+        JcbdRoleOperation operation = roleOperationRepository.findFirstByStatusAndOperationCodeAndNextStatusNotNull(current, opcode);
+        return operation == null ? null : operation.getNextStatus();
     }
 }

@@ -1,6 +1,7 @@
 package service;
 
 import api.BiddingMainApi;
+import api.BiddingResponseApi;
 import definition.BiddingStatus;
 import domain.JcbdBdProvider;
 import domain.JcbdBidding;
@@ -10,7 +11,6 @@ import domain.JcbdBiddingDemand;
 import domain.JcbdBiddingGroupMember;
 import domain.JcbdDemandAddressNum;
 import domain.JcbdDemandCodeRule;
-import domain.JcbdRoleOperation;
 import dto.BiddingAuditDTO;
 import dto.BiddingChangeStateDto;
 import dto.BiddingStateResponseDto;
@@ -40,7 +40,6 @@ import repository.JcbdBiddingGroupMemberRepository;
 import repository.JcbdBiddingRepository;
 import repository.JcbdDemandAddressNumRepository;
 import repository.JcbdDemandCodeRuleRepository;
-import repository.JcbdRoleOperationRepository;
 import sinomall.global.common.response.BaseResponse;
 
 @DubboService
@@ -67,7 +66,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     @Autowired
     private JcbdDemandCodeRuleRepository demandCodeRuleRepository;
     @Autowired
-    private JcbdRoleOperationRepository roleOperationRepository;
+    private BiddingResponseApi biddingResponseApi;
     @Autowired
     private BiddingFlow biddingFlow;
 
@@ -282,11 +281,14 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         if (!bidding.getStatus().equals(dto.getCurrentState())) {
             return new BiddingStateResponseDto(false, "标包状态已变更", bidding.getStatus(), bidding.getId());
         }
-        JcbdRoleOperation operation = roleOperationRepository.findFirstByStatusAndOperationCodeAndNextStatusNotNull(bidding.getStatus(), dto.getOpcode());
-        if (operation == null) {
+        String next = biddingFlow.next(bidding.getStatus(), dto.getOpcode());
+        if (next == null) {
             return new BiddingStateResponseDto(false, "当前状态不能执行该操作", bidding.getStatus(), bidding.getId());
         }
-        biddingFlow.change(bidding, operation.getNextStatus(), dto.getOperatorName(), dto.getRemark());
+        biddingFlow.change(bidding, next, dto.getOperatorName(), dto.getRemark());
+        if (biddingFlow.isIn(bidding, BiddingStatus.OM_RESPONSE_WAIT)) {
+            biddingResponseApi.supplierInitStatus(bidding.getBiddingCode());
+        }
         if (biddingFlow.isIn(bidding, BiddingStatus.OM_SKU_MAKEUP_WAIT)) {
             for (JcbdBdProvider provider : bidding.getJcbdBdProviders()) {
                 biddingFlow.change(provider, DEAL.equals(provider.getDealStatus()) ? BiddingStatus.SUPPLIER_SKU_MAKEUP_WAIT : BiddingStatus.SUPPLIER_BIDDING_NOT, "确认定标");

@@ -66,9 +66,10 @@ class BiddingProgressTest {
 
         List<String> log = logQueryApi.findAllByBiddingNo(code, PageRequest.of(0, 20)).getContent().stream()
                 .map(JcbdBiddingOperationLogDto::getOperationContent).collect(Collectors.toList());
-        assertEquals(7, log.size());
-        assertEquals("标包: 待提交 -> 待审核", log.get(0));
-        assertEquals("标包: 响应截止 -> 符合性审查中", log.get(6));
+        assertEquals(8, log.size());
+        assertTrue(log.contains("标包: 待提交 -> 待审核"));
+        assertTrue(log.contains("供应商s1:  -> 未响应"));
+        assertTrue(log.contains("标包: 响应截止 -> 符合性审查中"));
     }
 
     @Test

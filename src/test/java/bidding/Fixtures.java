@@ -1,6 +1,7 @@
 package bidding;
 
 import api.BiddingMainApi;
+import api.BiddingResponseApi;
 import dto.BiddingAuditDTO;
 import dto.BiddingChangeStateDto;
 import dto.BiddingStateResponseDto;
@@ -9,11 +10,19 @@ import dto.JcbdBiddingConformanceDto;
 import dto.JcbdBiddingDemandDto;
 import dto.JcbdBiddingDto;
 import dto.JcbdBiddingGroupMemberDto;
+import dto.JcbdBiddingDemandResponseDto;
 import dto.JcbdDemandAddressNumDto;
+import dto.JcbdProviderConformanceRespDto;
+import dto.SupplierBiddingResponseDto;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Date;
 import java.util.stream.Collectors;
+
+import sinomall.global.common.response.BaseResponse;
 
 /**
  * 测试数据: 通过 BiddingMainApi 建立的标包和请购单
@@ -77,5 +86,33 @@ final class Fixtures {
         audit.setPass(true);
         mainApi.auditBiddingDemand(audit);
         change(mainApi, biddingCode, "OM_ISSUE_WAIT", "ISSUE");
+    }
+
+    /** 供应商响应标包并以 price 报价请购单, 审查项按 conformanceStatus 应答 */
+    static BaseResponse answer(BiddingResponseApi responseApi, JcbdBiddingDemandDto demand, String supplierId, String price, String... conformanceStatus) {
+        SupplierBiddingResponseDto join = new SupplierBiddingResponseDto();
+        join.setJcbdBiddingNo(demand.getBiddingCode());
+        join.setProviderId(supplierId);
+        responseApi.supplierBiddingResponse(join);
+        JcbdBiddingDemandResponseDto response = new JcbdBiddingDemandResponseDto();
+        response.setJcbdBiddingDemand(demand);
+        response.setResponseProviderId(supplierId);
+        response.setPrice(new BigDecimal(price));
+        response.setGoodsTitle("A4纸");
+        List<JcbdProviderConformanceRespDto> answers = new ArrayList<>();
+        for (int i = 0; i < conformanceStatus.length; i++) {
+            JcbdProviderConformanceRespDto answer = new JcbdProviderConformanceRespDto();
+            answer.setBiddingConformanceId(demand.getJcbdBiddingConformances().get(i).getId());
+            answer.setConformanceStatus(conformanceStatus[i]);
+            answers.add(answer);
+        }
+        response.setJcbdProviderConformanceResps(answers);
+        return responseApi.updateBiddingDemandResponse(response);
+    }
+
+    /** 响应截止并开标 */
+    static void open(BiddingMainApi mainApi, String biddingCode) {
+        mainApi.updateBiddingTime(biddingCode, new Date(0), new Date(System.currentTimeMillis() - 1000));
+        mainApi.openPrice(biddingCode);
     }
 }
