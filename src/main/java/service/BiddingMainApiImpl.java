@@ -383,9 +383,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public void changeBiddingGroupMemberStatus(String biddingCode, String memberId, String result, String remark) {
-        JcbdBiddingGroupMember member = memberRepository.findByJcbdBiddingBiddingCodeAndMemberIdAndIsDelete(biddingCode, memberId, false);
-        member.setStatus(result);
-        member.setComment(remark);
+        memberStatus(biddingCode, memberId, result, remark);
     }
 
     @Override
@@ -399,12 +397,22 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     }
 
     @Override
-    public BaseResponse changeGroupMemberConfomanceCheck(String biddingCode, String userId,String comment) {
-        throw new UnsupportedOperationException("changeGroupMemberConfomanceCheck");
+    public BaseResponse changeGroupMemberConfomanceCheck(String biddingCode, String userId, String comment) {
+        return memberStatus(biddingCode, userId, BiddingStatus.M_AUDIT_YES.getValue(), comment);
     }
 
     @Override
     public BaseResponse cancelGroupMemberConfomanceCheck(String biddingCode, String userId, String comment) {
-        throw new UnsupportedOperationException("cancelGroupMemberConfomanceCheck");
+        return memberStatus(biddingCode, userId, null, comment);
+    }
+
+    private BaseResponse memberStatus(String biddingCode, String memberId, String status, String comment) {
+        JcbdBiddingGroupMember member = memberRepository.findByJcbdBiddingBiddingCodeAndMemberIdAndIsDelete(biddingCode, memberId, false);
+        if (member == null) {
+            return Beans.fail("不是该标包的组员");
+        }
+        member.setStatus(status);
+        member.setComment(comment);
+        return Beans.ok(status);
     }
 }

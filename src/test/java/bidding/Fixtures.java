@@ -115,4 +115,15 @@ final class Fixtures {
         mainApi.updateBiddingTime(biddingCode, new Date(0), new Date(System.currentTimeMillis() - 1000));
         mainApi.openPrice(biddingCode);
     }
+
+    /** 邀请 s1、s2, 组员 m1、m2, 一个带一项审查项的请购单; 两个供应商均符合地响应后开标 */
+    static JcbdBiddingDemandDto opened(BiddingMainApi mainApi, BiddingResponseApi responseApi) {
+        JcbdBiddingDto bidding = bidding(mainApi, new String[]{"s1", "s2"}, "m1", "m2");
+        JcbdBiddingDemandDto demand = demand(mainApi, bidding, 10, "含税");
+        issue(mainApi, bidding.getBiddingCode());
+        answer(responseApi, demand, "s1", "2", "1");
+        answer(responseApi, demand, "s2", "3", "1");
+        open(mainApi, bidding.getBiddingCode());
+        return demand;
+    }
 }
