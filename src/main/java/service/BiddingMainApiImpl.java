@@ -3,6 +3,7 @@ package service;
 import api.BiddingMainApi;
 import api.BiddingResponseApi;
 import definition.BiddingStatus;
+import domain.JcbdBdGroupCheck;
 import domain.JcbdBdProvider;
 import domain.JcbdBidding;
 import domain.JcbdBiddingCodeRule;
@@ -32,6 +33,7 @@ import java.util.stream.Collectors;
 import org.apache.dubbo.config.annotation.DubboService;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
+import repository.JcbdBdGroupCheckRepository;
 import repository.JcbdBdProviderRepository;
 import repository.JcbdBiddingCodeRuleRepository;
 import repository.JcbdBiddingConformanceRepository;
@@ -69,6 +71,8 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     private BiddingResponseApi biddingResponseApi;
     @Autowired
     private BiddingFlow biddingFlow;
+    @Autowired
+    private JcbdBdGroupCheckRepository groupCheckRepository;
 
     @Override
     public BaseResponse<JcbdBiddingDto> saveOrUpdateBiddingBaseInfo(JcbdBiddingDto jcbdBiddingDto) {
@@ -224,7 +228,15 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse auditBiddingSku(BiddingAuditDTO dto) {
-        throw new UnsupportedOperationException("auditBiddingSku");
+        JcbdBidding bidding = biddingFlow.find(dto.getBiddingCode());
+        if (!biddingFlow.isIn(bidding, BiddingStatus.OM_SKU_AUDIT_WAIT)) {
+            return Beans.fail("标包不在SKU待审核状态");
+        }
+        boolean pass = Boolean.TRUE.equals(dto.getPass());
+        bidding.getJcbdBdProviders().stream().filter(p -> DEAL.equals(p.getDealStatus())).forEach(provider -> biddingFlow.change(provider,
+                pass ? BiddingStatus.SUPPLIER_BIDDING_DONE : BiddingStatus.SUPPLIER_SKU_AUDIT_NOT, dto.getRemark()));
+        biddingFlow.change(bidding, pass ? BiddingStatus.OM_DO_BUY : BiddingStatus.OM_SKU_AUDIT_NOT, dto.getOperatorName(), dto.getRemark());
+        return Beans.ok(bidding.getStatus());
     }
 
     @Override
@@ -315,13 +327,26 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse finishBiddingResultAudit(String jcbdId) {
-        throw new UnsupportedOperationException("finishBiddingResultAudit");
+        return resultAudit(jcbdId, BiddingStatus.AUDITOR_RESULT_AUDIT_YES, BiddingStatus.OM_RESULT_CONFIRM_WAIT);
     }
 
     @Override
     public BaseResponse biddingResultNoPass(String jcbdId) {
-        throw new UnsupportedOperationException("biddingResultNoPass");
+        return resultAudit(jcbdId, BiddingStatus.AUDITOR_RESULT_AUDIT_NOT, BiddingStatus.OM_RESULT_AUDIT_NOT);
     }
+
+    /** 本批次定标结果审核的结论 */
+    private BaseResponse resultAudit(String biddingId, BiddingStatus audit, BiddingStatus next) {
+        JcbdBidding bidding = biddingRepository.findById(biddingId).orElse(null);
+        if (!biddingFlow.isIn(bidding, BiddingStatus.OM_RESULT_AUDIT_WAIT)) {
+            return Beans.fail("标包不在定标结果审核中");
+        }
+        bidding.getJcbdBdGroupChecks().stream().filter(c -> c.getGroupCheckNo().equals(bidding.getGroupCheckNo())).forEach(c -> c.setStatus(audit.getValue()));
+        biddingFlow.change(bidding, next, null, audit.getDescription());
+        return Beans.ok(bidding.getStatus());
+    }
+
+    /** 开始新一轮投票, 返回投票轮次号; 标包不能投票时为 null */
 
     @Override
     public BaseResponse finishBiddingOrderAudit(String id) {
@@ -363,13 +388,37 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public String updateBiddingVoteNo(String biddingCode) {
-        throw new UnsupportedOperationException("updateBiddingVoteNo");
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (!biddingFlow.isIn(bidding, BiddingStatus.OM_RESULT_SELECT_WAIT) && !biddingFlow.isIn(bidding, BiddingStatus.OM_VOTE_EVEN)
+                && !biddingFlow.isIn(bidding, BiddingStatus.OM_RESULT_AUDIT_NOT)) {
+            return null;
+        }
+        bidding.setVoteNo(String.valueOf(bidding.getVoteNo() == null ? 1 : Integer.parseInt(bidding.getVoteNo()) + 1));
+        bidding.getJcbdBdProviders().forEach(p -> p.setDealStatus(null));
+        bidding.getJcbdBiddingGroupMembers().stream().filter(m -> BiddingStatus.M_VOTED.getValue().equals(m.getStatus())).forEach(m -> m.setStatus(null));
+        biddingFlow.change(bidding, BiddingStatus.OM_VOTING, bidding.getOperatorName(), "第" + bidding.getVoteNo() + "轮投票");
+        return bidding.getVoteNo();
     }
+
+    /** 提交定标结果审核, 返回审核批次号; 标包不能提交时为 null */
 
     @Override
     public String updateBiddingGroupCheckNo(String biddingCode) {
-        throw new UnsupportedOperationException("updateBiddingGroupCheckNo");
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (!biddingFlow.isIn(bidding, BiddingStatus.OM_RESULT_SUBMIT_WAIT)) {
+            return null;
+        }
+        bidding.setGroupCheckNo(UUID.randomUUID().toString());
+        JcbdBdGroupCheck check = new JcbdBdGroupCheck();
+        check.setJcbdBidding(bidding);
+        check.setGroupCheckNo(bidding.getGroupCheckNo());
+        check.setStatus(BiddingStatus.AUDITOR_RESULT_AUDIT_WAIT.getValue());
+        groupCheckRepository.save(check);
+        biddingFlow.change(bidding, BiddingStatus.OM_RESULT_AUDIT_WAIT, bidding.getOperatorName(), "提交定标结果审核");
+        return bidding.getGroupCheckNo();
     }
+
+    /** 本轮投票是否已全部投完 */
 
     @Override
     public BaseResponse updateBiddingResultResult(String biddingCode, String result) {
@@ -388,7 +437,11 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse<Boolean> getVoteStatus(String biddingCode, String demandId) {
-        throw new UnsupportedOperationException("getVoteStatus");
+        JcbdBidding bidding = biddingFlow.find(biddingCode);
+        if (bidding == null || bidding.getVoteNo() == null) {
+            return Beans.fail("标包未投票");
+        }
+        return Beans.ok(bidding.getJcbdBiddingGroupMembers().stream().allMatch(m -> m.getIsDelete() || BiddingStatus.M_VOTED.getValue().equals(m.getStatus())));
     }
 
     @Override
@@ -415,4 +468,6 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         member.setComment(comment);
         return Beans.ok(status);
     }
+
+    /** 标包与中标供应商的 sku 审核 */
 }
