@@ -15,4 +15,6 @@ public interface JcbdBiddingDemandResponseRepository extends JpaRepository<JcbdB
     List<JcbdBiddingDemandResponse> findByJcbdBiddingDemandBiddingCodeAndIsDelete(String biddingCode, Boolean isDelete);
 
     List<JcbdBiddingDemandResponse> findByJcbdBiddingDemandIdInAndIsDelete(List<String> demandIds, Boolean isDelete);
+
+    long countBySkuAndIsDelete(String sku, Boolean isDelete);
 }

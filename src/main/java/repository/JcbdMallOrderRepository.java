@@ -2,8 +2,15 @@ package repository;
 
 import domain.JcbdMallOrder;
 
-import org.springframework.data.jpa.repository.JpaRepository;
-import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import java.util.List;
 
-public interface JcbdMallOrderRepository extends JpaRepository<JcbdMallOrder, String>, JpaSpecificationExecutor<JcbdMallOrder> {
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface JcbdMallOrderRepository extends JpaRepository<JcbdMallOrder, String> {
+
+    JcbdMallOrder findByOrderNoAndIsDelete(String orderNo, Boolean isDelete);
+
+    List<JcbdMallOrder> findByJcbdOrderIdAndIsDelete(String orderId, Boolean isDelete);
+
+    List<JcbdMallOrder> findByIsDeleteOrderByDateCreatedDesc(Boolean isDelete);
 }

@@ -2,8 +2,15 @@ package repository;
 
 import domain.JcbdOrder;
 
-import org.springframework.data.jpa.repository.JpaRepository;
-import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import java.util.List;
 
-public interface JcbdOrderRepository extends JpaRepository<JcbdOrder, String>, JpaSpecificationExecutor<JcbdOrder> {
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface JcbdOrderRepository extends JpaRepository<JcbdOrder, String> {
+
+    List<JcbdOrder> findByJcbdBiddingIdAndIsDelete(String biddingId, Boolean isDelete);
+
+    List<JcbdOrder> findByJcbdBiddingBiddingCodeAndIsDelete(String biddingCode, Boolean isDelete);
+
+    JcbdOrder findByBdOrderNoAndIsDelete(String bdOrderNo, Boolean isDelete);
 }

@@ -3,12 +3,18 @@ package service;
 import domain.JcbdBdProvider;
 import domain.JcbdBiddingDemand;
 import domain.JcbdBiddingGroupMember;
+import domain.JcbdOrder;
+import domain.JcbdTempOrder;
 import dto.JcbdBdProviderDto;
 import dto.JcbdBiddingConformanceDto;
 import dto.JcbdBiddingDemandDto;
 import dto.JcbdBiddingDto;
 import dto.JcbdBiddingGroupMemberDto;
 import dto.JcbdDemandAddressNumDto;
+import dto.JcbdMallOrderDto;
+import dto.JcbdOrderDto;
+import dto.JcbdTempGoodsDto;
+import dto.JcbdTempOrderDto;
 
 import java.beans.PropertyDescriptor;
 import java.util.Arrays;
@@ -100,5 +106,21 @@ final class Beans {
         }
         int from = (int) Math.min(pageable.getOffset(), list.size());
         return new PageImpl<>(list.subList(from, Math.min(from + pageable.getPageSize(), list.size())), pageable, list.size());
+    }
+
+    static JcbdOrderDto orderDto(JcbdOrder order) {
+        if (order == null) {
+            return null;
+        }
+        JcbdOrderDto dto = copy(order, JcbdOrderDto.class);
+        dto.setJcbdBidding(copy(order.getJcbdBidding(), JcbdBiddingDto.class));
+        dto.setJcbdMallOrders(copyList(order.getJcbdMallOrders().stream().filter(mall -> !mall.getIsDelete()).collect(Collectors.toList()), JcbdMallOrderDto.class));
+        return dto;
+    }
+
+    static JcbdTempOrderDto tempOrderDto(JcbdTempOrder tempOrder) {
+        JcbdTempOrderDto dto = copy(tempOrder, JcbdTempOrderDto.class);
+        dto.setJcbdTempGoodses(copyList(tempOrder.getJcbdTempGoodses(), JcbdTempGoodsDto.class));
+        return dto;
     }
 }

@@ -1,7 +1,9 @@
 package service;
 
+import api.BiddingLogApi;
 import api.BiddingMainApi;
 import api.BiddingResponseApi;
+import definition.BiddingOrderStatus;
 import definition.BiddingStatus;
 import domain.JcbdBdGroupCheck;
 import domain.JcbdBdProvider;
@@ -9,9 +11,14 @@ import domain.JcbdBidding;
 import domain.JcbdBiddingCodeRule;
 import domain.JcbdBiddingConformance;
 import domain.JcbdBiddingDemand;
+import domain.JcbdBiddingDemandResponse;
 import domain.JcbdBiddingGroupMember;
 import domain.JcbdDemandAddressNum;
 import domain.JcbdDemandCodeRule;
+import domain.JcbdMallOrder;
+import domain.JcbdOrder;
+import domain.JcbdTempGoods;
+import domain.JcbdTempOrder;
 import dto.BiddingAuditDTO;
 import dto.BiddingChangeStateDto;
 import dto.BiddingStateResponseDto;
@@ -21,10 +28,14 @@ import dto.JcbdBiddingConformanceDto;
 import dto.JcbdBiddingDemandDto;
 import dto.JcbdBiddingDto;
 import dto.JcbdBiddingGroupMemberDto;
+import dto.JcbdBiddingPurchaseLogDto;
 import dto.JcbdDemandAddressNumDto;
+import dto.JcbdMallOrderDto;
 import dto.JcbdOrderDto;
+import dto.JcbdTempGoodsDto;
 import dto.JcbdTempOrderDto;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -38,10 +49,15 @@ import repository.JcbdBdProviderRepository;
 import repository.JcbdBiddingCodeRuleRepository;
 import repository.JcbdBiddingConformanceRepository;
 import repository.JcbdBiddingDemandRepository;
+import repository.JcbdBiddingDemandResponseRepository;
 import repository.JcbdBiddingGroupMemberRepository;
 import repository.JcbdBiddingRepository;
 import repository.JcbdDemandAddressNumRepository;
 import repository.JcbdDemandCodeRuleRepository;
+import repository.JcbdMallOrderRepository;
+import repository.JcbdOrderRepository;
+import repository.JcbdTempGoodsRepository;
+import repository.JcbdTempOrderRepository;
 import sinomall.global.common.response.BaseResponse;
 
 @DubboService
@@ -73,6 +89,18 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     private BiddingFlow biddingFlow;
     @Autowired
     private JcbdBdGroupCheckRepository groupCheckRepository;
+    @Autowired
+    private JcbdOrderRepository orderRepository;
+    @Autowired
+    private JcbdMallOrderRepository mallOrderRepository;
+    @Autowired
+    private JcbdBiddingDemandResponseRepository responseRepository;
+    @Autowired
+    private JcbdTempOrderRepository tempOrderRepository;
+    @Autowired
+    private JcbdTempGoodsRepository tempGoodsRepository;
+    @Autowired
+    private BiddingLogApi biddingLogApi;
 
     @Override
     public BaseResponse<JcbdBiddingDto> saveOrUpdateBiddingBaseInfo(JcbdBiddingDto jcbdBiddingDto) {
@@ -241,17 +269,58 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public JcbdOrderDto saveJcbdOrder(JcbdOrderDto jcbdOrderDto) {
-        throw new UnsupportedOperationException("saveJcbdOrder");
+        JcbdBidding bidding = biddingRepository.getById(jcbdOrderDto.getJcbdBidding().getId());
+        JcbdOrder order = Beans.copy(jcbdOrderDto, JcbdOrder.class);
+        order.setJcbdBidding(bidding);
+        order.setBdOrderNo(bidding.getBiddingCode() + "-" + (bidding.getJcbdOrders().size() + 1));
+        order.setStatus(BiddingOrderStatus.ORDER_SUBMIT_WAIT.name());
+        bidding.getJcbdOrders().add(orderRepository.save(order));
+        List<JcbdBiddingDemandResponse> responses = responseRepository.findByJcbdBiddingDemandBiddingCodeAndIsDelete(bidding.getBiddingCode(), false);
+        List<JcbdBiddingPurchaseLogDto> logs = new ArrayList<>();
+        for (JcbdMallOrderDto mallOrderDto : jcbdOrderDto.getJcbdMallOrders()) {
+            JcbdMallOrder mallOrder = Beans.copy(mallOrderDto, JcbdMallOrder.class);
+            mallOrder.setJcbdOrder(order);
+            mallOrder.setDateCreated(new Date());
+            order.getJcbdMallOrders().add(mallOrderRepository.save(mallOrder));
+            responses.stream().filter(r -> r.getSku() != null && r.getSku().equals(mallOrder.getGoodsCode())).findFirst().ifPresent(response -> {
+                JcbdBiddingPurchaseLogDto log = new JcbdBiddingPurchaseLogDto();
+                log.setJcbdBiddingDemand(Beans.copy(response.getJcbdBiddingDemand(), JcbdBiddingDemandDto.class));
+                log.setBiddingCode(bidding.getBiddingCode());
+                log.setOrderNo(mallOrder.getOrderNo());
+                log.setPurchaseNum(mallOrder.getGoodsNumber() == null ? null : mallOrder.getGoodsNumber().longValue());
+                log.setPrice(response.getPrice());
+                log.setTotalMoney(mallOrder.getSingleAmount());
+                log.setDateCreated(mallOrder.getDateCreated());
+                logs.add(log);
+            });
+        }
+        biddingLogApi.savePurchaseLog(logs);
+        return Beans.orderDto(order);
     }
 
     @Override
     public BaseResponse saveBiddingTempOrderInfo(JcbdTempOrderDto tempOrderDto) {
-        throw new UnsupportedOperationException("saveBiddingTempOrderInfo");
+        JcbdTempOrder tempOrder = tempOrderDto.getId() == null ? new JcbdTempOrder() : tempOrderRepository.getById(tempOrderDto.getId());
+        Beans.copyNonNull(tempOrderDto, tempOrder);
+        tempOrderRepository.save(tempOrder);
+        if (tempOrderDto.getJcbdTempGoodses() != null) {
+            tempGoodsRepository.deleteAll(tempOrder.getJcbdTempGoodses());
+            tempOrder.getJcbdTempGoodses().clear();
+            for (JcbdTempGoodsDto goodsDto : tempOrderDto.getJcbdTempGoodses()) {
+                JcbdTempGoods goods = Beans.copy(goodsDto, JcbdTempGoods.class);
+                goods.setJcbdTempOrder(tempOrder);
+                tempOrder.getJcbdTempGoodses().add(tempGoodsRepository.save(goods));
+            }
+        }
+        return Beans.ok(tempOrder.getId());
     }
 
+    /** 把订单提交业务团: 订单改为 state */
+
     @Override
-    public BaseResponse changeBiddingOrderState(List<String> list,String state) {
-        throw new UnsupportedOperationException("changeBiddingOrderState");
+    public BaseResponse changeBiddingOrderState(List<String> list, String state) {
+        orderRepository.findAllById(list).forEach(order -> order.setStatus(state));
+        return Beans.ok(state);
     }
 
     @Override
@@ -350,28 +419,42 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public BaseResponse finishBiddingOrderAudit(String id) {
-        throw new UnsupportedOperationException("finishBiddingOrderAudit");
+        return orderAudit(id, BiddingOrderStatus.ORDER_AUDIT_YES);
     }
 
     @Override
     public BaseResponse biddingOrderAuditNoPass(String jcbdId) {
-        throw new UnsupportedOperationException("biddingOrderAuditNoPass");
+        return orderAudit(jcbdId, BiddingOrderStatus.ORDER_AUDIT_NOT);
+    }
+
+    private BaseResponse orderAudit(String orderId, BiddingOrderStatus result) {
+        JcbdOrder order = orderRepository.findById(orderId).orElse(null);
+        if (order == null || !BiddingOrderStatus.ORDER_AUDIT_WAIT.name().equals(order.getStatus())) {
+            return Beans.fail("订单不在待审核状态");
+        }
+        order.setStatus(result.name());
+        return Beans.ok(order.getStatus());
     }
 
     @Override
     public BaseResponse deleteTempOrderById(List<String> ids) {
-        throw new UnsupportedOperationException("deleteTempOrderById");
+        tempOrderRepository.findAllById(ids).forEach(tempOrder -> tempOrder.setIsDelete(true));
+        return Beans.ok(ids.size());
     }
 
     @Override
     public void deleteTempOrderByBiddingCode(String biddingCode) {
-        throw new UnsupportedOperationException("deleteTempOrderByBiddingCode");
+        tempOrderRepository.findByBiddingNoAndIsDelete(biddingCode, false).forEach(tempOrder -> tempOrder.setIsDelete(true));
     }
+
+    /** 待修改的临时订单及其商品 */
 
     @Override
     public JcbdTempOrderDto modifyTempOrderById(String id) {
-        throw new UnsupportedOperationException("modifyTempOrderById");
+        return tempOrderRepository.findById(id).filter(tempOrder -> !tempOrder.getIsDelete()).map(Beans::tempOrderDto).orElse(null);
     }
+
+    /** 这些 sku 都是请购单响应的 sku */
 
     @Override
     public BaseResponse finishBidding(String biddingCode) {
@@ -446,7 +529,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
 
     @Override
     public Boolean findTempOrderBySkus(List<String> skus) {
-        throw new UnsupportedOperationException("findTempOrderBySkus");
+        return skus.stream().allMatch(sku -> responseRepository.countBySkuAndIsDelete(sku, false) > 0);
     }
 
     @Override
@@ -470,4 +553,6 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     }
 
     /** 标包与中标供应商的 sku 审核 */
+
+    /** 保存订单及其商城订单; 商品编码对应成交响应 sku 的请购单记销售流水 */
 }

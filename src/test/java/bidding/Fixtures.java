@@ -99,6 +99,7 @@ final class Fixtures {
         response.setResponseProviderId(supplierId);
         response.setPrice(new BigDecimal(price));
         response.setGoodsTitle("A4纸");
+        response.setSku("SKU-" + supplierId);
         List<JcbdProviderConformanceRespDto> answers = new ArrayList<>();
         for (int i = 0; i < conformanceStatus.length; i++) {
             JcbdProviderConformanceRespDto answer = new JcbdProviderConformanceRespDto();
