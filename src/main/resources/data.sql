@@ -26,3 +26,6 @@ MERGE INTO jcbd_role_operation (id, is_delete, role_code, status, module, operat
 ('op24', FALSE, 'BIDDING_OPERATOR', 'ORDER_AUDIT_NOT', 'ORDER', 'SUBMIT', '重新提交审核', 'ORDER_AUDIT_WAIT', 1),
 ('op25', FALSE, 'BIDDING_AUDITOR', 'ORDER_AUDIT_WAIT', 'ORDER', 'AUDIT', '审核订单', NULL, 1),
 ('op26', FALSE, 'BIDDING_SUPPLIER', 'ORDER_AUDIT_YES', 'ORDER', 'CONFIRM', '确认订单', NULL, 1);
+
+-- 示例学生
+MERGE INTO demo_student (id, is_delete, student_no, name) KEY (id) VALUES ('demo01', FALSE, '2024001', '张三');

@@ -10,15 +10,8 @@ import lombok.Data;
 @Data
 public class BiddingAuditDTO implements Serializable {
 
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 是否通过 */
-    private Boolean pass;
-
-    /** 审核人 */
-    private String operatorName;
-
-    /** 审核意见 */
-    private String remark;
+    private String biddingCode; // 标包编号
+    private Boolean pass; // 是否通过
+    private String operatorName; // 审核人
+    private String remark; // 审核意见
 }

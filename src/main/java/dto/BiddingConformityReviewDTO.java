@@ -10,21 +10,10 @@ import lombok.Data;
 @Data
 public class BiddingConformityReviewDTO implements Serializable {
 
-    /** 合规id */
-    private String complianceId;
-
-    /** 审查项 */
-    private String conformance;
-
-    /** 合规应答id */
-    private String complianceIdSupplierResponse;
-
-    /** 供应商应答 */
-    private String conformanceStatus;
-
-    /** 应答备注 */
-    private String remark;
-
-    /** 审核状态 */
-    private String auditStatus;
+    private String complianceId; // 合规id
+    private String conformance; // 审查项
+    private String complianceIdSupplierResponse; // 合规应答id
+    private String conformanceStatus; // 供应商应答
+    private String remark; // 应答备注
+    private String auditStatus; // 审核状态
 }

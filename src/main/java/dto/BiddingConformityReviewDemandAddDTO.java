@@ -10,12 +10,7 @@ import lombok.Data;
 @Data
 public class BiddingConformityReviewDemandAddDTO implements Serializable {
 
-    /** 交货地址 */
-    private String address;
-
-    /** 需求数量 */
-    private Long addressNum;
-
-    /** 响应数量 */
-    private Long responseNum;
+    private String address; // 交货地址
+    private Long addressNum; // 需求数量
+    private Long responseNum; // 响应数量
 }

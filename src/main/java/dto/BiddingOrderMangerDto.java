@@ -15,35 +15,16 @@ import lombok.Data;
 @Data
 public class BiddingOrderMangerDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 标包订单号 */
-    private String bdOrderNo;
-
-    /** 商城订单号 */
-    private String orderNo;
-
-    /** 下单日期 */
+    private String id; // 主键
+    private String biddingCode; // 标包编号
+    private String bdOrderNo; // 标包订单号
+    private String orderNo; // 商城订单号
     @JSONField(format="yyyy-MM-dd HH:mm:ss")
-    private Date dateCreated;
-
-    /** 确认时间 */
+    private Date dateCreated; // 下单日期
     @JSONField(format="yyyy-MM-dd HH:mm:ss")
-    private Date confirmationTime;
-
-    /** 下单金额 */
-    private BigDecimal singleAmount;
-
-    /** 状态 */
-    private String status;
-
-    /** 状态描述 */
-    private String statusDescription;
-
-    /** 可做的操作 */
-    private List<JcbdRoleOperationDto> operation;
+    private Date confirmationTime; // 确认时间
+    private BigDecimal singleAmount; // 下单金额
+    private String status; // 状态
+    private String statusDescription; // 状态描述
+    private List<JcbdRoleOperationDto> operation; // 可做的操作
 }

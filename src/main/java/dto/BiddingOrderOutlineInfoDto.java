@@ -11,27 +11,12 @@ import lombok.Data;
 @Data
 public class BiddingOrderOutlineInfoDto implements Serializable {
 
-    /** 标包订单号 */
-    private String bdOrderNo;
-
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 状态 */
-    private String status;
-
-    /** 状态描述 */
-    private String statusDescription;
-
-    /** 供应商名称 */
-    private String supplierName;
-
-    /** 采购单位 */
-    private String companyName;
-
-    /** 订单金额 */
-    private BigDecimal totalMoney;
-
-    /** 商城订单数 */
-    private Integer mallOrderNum;
+    private String bdOrderNo; // 标包订单号
+    private String biddingCode; // 标包编号
+    private String status; // 状态
+    private String statusDescription; // 状态描述
+    private String supplierName; // 供应商名称
+    private String companyName; // 采购单位
+    private BigDecimal totalMoney; // 订单金额
+    private Integer mallOrderNum; // 商城订单数
 }

@@ -10,21 +10,10 @@ import lombok.Data;
 @Data
 public class BiddingPurchaseGoodsDTO implements Serializable {
 
-    /** 请购单号 */
-    private String demandCode;
-
-    /** 商品描述 */
-    private String goodsDesription;
-
-    /** 品牌 */
-    private String goodsBrand;
-
-    /** 型号 */
-    private String goodsModel;
-
-    /** 规格 */
-    private String specification;
-
-    /** 请购数量 */
-    private Integer purchaseNum;
+    private String demandCode; // 请购单号
+    private String goodsDesription; // 商品描述
+    private String goodsBrand; // 品牌
+    private String goodsModel; // 型号
+    private String specification; // 规格
+    private Integer purchaseNum; // 请购数量
 }

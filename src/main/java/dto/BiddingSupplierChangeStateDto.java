@@ -10,6 +10,5 @@ import lombok.Data;
 @Data
 public class BiddingSupplierChangeStateDto extends BiddingChangeStateDto implements Serializable {
 
-    /** 供应商id */
-    private String supplierId;
+    private String supplierId; // 供应商id
 }

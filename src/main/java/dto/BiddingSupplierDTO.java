@@ -10,30 +10,13 @@ import lombok.Data;
 @Data
 public class BiddingSupplierDTO implements Serializable {
 
-    /** 标包id */
-    private String biddingId;
-
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 标包名称 */
-    private String biddingDescription;
-
-    /** 请购单号 */
-    private String demandCode;
-
-    /** 商品描述 */
-    private String goodsDesription;
-
-    /** 品牌 */
-    private String goodsBrand;
-
-    /** 型号 */
-    private String goodsModel;
-
-    /** 规格 */
-    private String specification;
-
-    /** 请购数量 */
-    private Integer purchaseNum;
+    private String biddingId; // 标包id
+    private String biddingCode; // 标包编号
+    private String biddingDescription; // 标包名称
+    private String demandCode; // 请购单号
+    private String goodsDesription; // 商品描述
+    private String goodsBrand; // 品牌
+    private String goodsModel; // 型号
+    private String specification; // 规格
+    private Integer purchaseNum; // 请购数量
 }

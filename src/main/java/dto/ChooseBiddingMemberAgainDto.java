@@ -10,15 +10,8 @@ import lombok.Data;
 @Data
 public class ChooseBiddingMemberAgainDto implements Serializable {
 
-    /** 被替换的组员主键 */
-    private String id;
-
-    /** 新组员用户id */
-    private String memberId;
-
-    /** 新组员名称 */
-    private String memberName;
-
-    /** 新组员邮箱 */
-    private String email;
+    private String id; // 被替换的组员主键
+    private String memberId; // 新组员用户id
+    private String memberName; // 新组员名称
+    private String email; // 新组员邮箱
 }

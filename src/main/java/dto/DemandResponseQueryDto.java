@@ -11,27 +11,12 @@ import lombok.Data;
 @Data
 public class DemandResponseQueryDto implements Serializable {
 
-    /** 请购单id */
-    private String demandId;
-
-    /** 请购单号 */
-    private String demandCode;
-
-    /** 商品描述 */
-    private String goodsDesription;
-
-    /** 规格 */
-    private String specification;
-
-    /** 请购数量 */
-    private Integer purchaseNum;
-
-    /** 响应id */
-    private String responseId;
-
-    /** 报价 */
-    private BigDecimal price;
-
-    /** 是否全部符合 */
-    private String isAllAccord;
+    private String demandId; // 请购单id
+    private String demandCode; // 请购单号
+    private String goodsDesription; // 商品描述
+    private String specification; // 规格
+    private Integer purchaseNum; // 请购数量
+    private String responseId; // 响应id
+    private BigDecimal price; // 报价
+    private String isAllAccord; // 是否全部符合
 }

@@ -10,12 +10,7 @@ import lombok.Data;
 @Data
 public class DemoStudentDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 学号 */
-    private String studentNo;
-
-    /** 姓名 */
-    private String name;
+    private String id; // 主键
+    private String studentNo; // 学号
+    private String name; // 姓名
 }

@@ -11,24 +11,11 @@ import sinomall.global.dto.base.BaseDomainDto;
 @Data
 public class JcbdBdGroupCheckDto extends BaseDomainDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 竞价主表 */
-    private JcbdBiddingDto jcbdBidding;
-
-    /** 审核批次号 */
-    private String groupCheckNo;
-
-    /** 审核人id */
-    private String auditorId;
-
-    /** 审核人名称 */
-    private String auditorName;
-
-    /** 审核状态 */
-    private String status;
-
-    /** 审核意见 */
-    private String remark;
+    private String id; // 主键
+    private JcbdBiddingDto jcbdBidding; // 竞价主表
+    private String groupCheckNo; // 审核批次号
+    private String auditorId; // 审核人id
+    private String auditorName; // 审核人名称
+    private String status; // 审核状态
+    private String remark; // 审核意见
 }

@@ -11,24 +11,11 @@ import sinomall.global.dto.base.BaseDomainDto;
 @Data
 public class JcbdBiddingGroupMemberDto extends BaseDomainDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 竞价主表 */
-    private JcbdBiddingDto jcbdBidding;
-
-    /** 成员用户id */
-    private String memberId;
-
-    /** 成员名称 */
-    private String memberName;
-
-    /** 邮箱 */
-    private String email;
-
-    /** 成员状态 */
-    private String status;
-
-    /** 审查意见 */
-    private String comment;
+    private String id; // 主键
+    private JcbdBiddingDto jcbdBidding; // 竞价主表
+    private String memberId; // 成员用户id
+    private String memberName; // 成员名称
+    private String email; // 邮箱
+    private String status; // 成员状态
+    private String comment; // 审查意见
 }

@@ -15,28 +15,13 @@ import sinomall.global.dto.base.BaseDomainDto;
 @Data
 public class JcbdBiddingPurchaseLogDto extends BaseDomainDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 请购单 */
-    private JcbdBiddingDemandDto jcbdBiddingDemand;
-
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 订单号 */
-    private String orderNo;
-
-    /** 购买数量 */
-    private Long purchaseNum;
-
-    /** 单价 */
-    private BigDecimal price;
-
-    /** 金额 */
-    private BigDecimal totalMoney;
-
-    /** 创建时间 */
+    private String id; // 主键
+    private JcbdBiddingDemandDto jcbdBiddingDemand; // 请购单
+    private String biddingCode; // 标包编号
+    private String orderNo; // 订单号
+    private Long purchaseNum; // 购买数量
+    private BigDecimal price; // 单价
+    private BigDecimal totalMoney; // 金额
     @JSONField(format="yyyy-MM-dd HH:mm:ss")
-    private Date dateCreated;
+    private Date dateCreated; // 创建时间
 }

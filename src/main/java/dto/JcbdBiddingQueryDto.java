@@ -11,21 +11,10 @@ import org.springframework.data.domain.Pageable;
 @Data
 public class JcbdBiddingQueryDto implements Serializable {
 
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 标包名称(模糊) */
-    private String biddingDescription;
-
-    /** 标包状态 */
-    private String status;
-
-    /** 运营人id */
-    private String operatorId;
-
-    /** 供应商id */
-    private String supplierId;
-
-    /** 分页 */
-    private Pageable pageable;
+    private String biddingCode; // 标包编号
+    private String biddingDescription; // 标包名称(模糊)
+    private String status; // 标包状态
+    private String operatorId; // 运营人id
+    private String supplierId; // 供应商id
+    private Pageable pageable; // 分页
 }

@@ -13,29 +13,14 @@ import lombok.Data;
 @Data
 public class JcbdBiddingQueryResultDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 标包名称 */
-    private String biddingDescription;
-
-    /** 响应开始时间 */
+    private String id; // 主键
+    private String biddingCode; // 标包编号
+    private String biddingDescription; // 标包名称
     @JSONField(format="yyyy-MM-dd HH:mm:ss")
-    private Date timeStartResponse;
-
-    /** 响应结束时间 */
+    private Date timeStartResponse; // 响应开始时间
     @JSONField(format="yyyy-MM-dd HH:mm:ss")
-    private Date timeEndResponse;
-
-    /** 状态 */
-    private String status;
-
-    /** 状态描述 */
-    private String statusDescription;
-
-    /** 运营人 */
-    private String operatorName;
+    private Date timeEndResponse; // 响应结束时间
+    private String status; // 状态
+    private String statusDescription; // 状态描述
+    private String operatorName; // 运营人
 }

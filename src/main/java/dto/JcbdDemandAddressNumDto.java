@@ -11,15 +11,8 @@ import sinomall.global.dto.base.BaseDomainDto;
 @Data
 public class JcbdDemandAddressNumDto extends BaseDomainDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 请购单 */
-    private JcbdBiddingDemandDto jcbdBiddingDemand;
-
-    /** 交货地址 */
-    private String address;
-
-    /** 数量 */
-    private Long addressNum;
+    private String id; // 主键
+    private JcbdBiddingDemandDto jcbdBiddingDemand; // 请购单
+    private String address; // 交货地址
+    private Long addressNum; // 数量
 }

@@ -15,38 +15,17 @@ import sinomall.global.dto.base.BaseDomainDto;
 @Data
 public class JcbdMallOrderDto extends BaseDomainDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 标包订单 */
-    private JcbdOrderDto jcbdOrder;
-
-    /** 商城订单号 */
-    private String orderNo;
-
-    /** 订单状态 */
-    private String status;
-
-    /** 供应商订单状态 */
-    private String purchaseStatus;
-
-    /** 收货地址 */
-    private String address;
-
-    /** 商品编码 */
-    private String goodsCode;
-
-    /** 商品项数 */
-    private Integer goodsNumber;
-
-    /** 下单金额 */
-    private BigDecimal singleAmount;
-
-    /** 下单时间 */
+    private String id; // 主键
+    private JcbdOrderDto jcbdOrder; // 标包订单
+    private String orderNo; // 商城订单号
+    private String status; // 订单状态
+    private String purchaseStatus; // 供应商订单状态
+    private String address; // 收货地址
+    private String goodsCode; // 商品编码
+    private Integer goodsNumber; // 商品项数
+    private BigDecimal singleAmount; // 下单金额
     @JSONField(format="yyyy-MM-dd HH:mm:ss")
-    private Date dateCreated;
-
-    /** 确认时间 */
+    private Date dateCreated; // 下单时间
     @JSONField(format="yyyy-MM-dd HH:mm:ss")
-    private Date confirmationTime;
+    private Date confirmationTime; // 确认时间
 }

@@ -11,18 +11,9 @@ import sinomall.global.dto.base.BaseDomainDto;
 @Data
 public class JcbdProviderAddressResponseDto extends BaseDomainDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 请购单响应 */
-    private JcbdBiddingDemandResponseDto jcbdBiddingDemandResponse;
-
-    /** 请购单地址id */
-    private String demandAddressNumId;
-
-    /** 交货地址 */
-    private String address;
-
-    /** 响应数量 */
-    private Long responseNum;
+    private String id; // 主键
+    private JcbdBiddingDemandResponseDto jcbdBiddingDemandResponse; // 请购单响应
+    private String demandAddressNumId; // 请购单地址id
+    private String address; // 交货地址
+    private Long responseNum; // 响应数量
 }

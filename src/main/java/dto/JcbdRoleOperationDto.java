@@ -11,27 +11,12 @@ import sinomall.global.dto.base.BaseDomainDto;
 @Data
 public class JcbdRoleOperationDto extends BaseDomainDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 角色编码 */
-    private String roleCode;
-
-    /** 所处状态 */
-    private String status;
-
-    /** 所属模块 */
-    private String module;
-
-    /** 操作编码 */
-    private String operationCode;
-
-    /** 操作名称 */
-    private String operationName;
-
-    /** 操作后的状态 */
-    private String nextStatus;
-
-    /** 显示顺序 */
-    private Integer showIndex;
+    private String id; // 主键
+    private String roleCode; // 角色编码
+    private String status; // 所处状态
+    private String module; // 所属模块
+    private String operationCode; // 操作编码
+    private String operationName; // 操作名称
+    private String nextStatus; // 操作后的状态
+    private Integer showIndex; // 显示顺序
 }

@@ -11,21 +11,10 @@ import lombok.Data;
 @Data
 public class JcbdTempGoodsDto implements Serializable {
 
-    /** 主键 */
-    private String id;
-
-    /** 请购单id */
-    private String demandId;
-
-    /** sku */
-    private String sku;
-
-    /** 商品名称 */
-    private String goodsTitle;
-
-    /** 购买数量 */
-    private Long purchaseNum;
-
-    /** 单价 */
-    private BigDecimal price;
+    private String id; // 主键
+    private String demandId; // 请购单id
+    private String sku; // sku
+    private String goodsTitle; // 商品名称
+    private Long purchaseNum; // 购买数量
+    private BigDecimal price; // 单价
 }

@@ -10,12 +10,7 @@ import lombok.Data;
 @Data
 public class NotifyProvider implements Serializable {
 
-    /** 供应商id */
-    private String providerId;
-
-    /** 供应商名称 */
-    private String providerName;
-
-    /** 联系人主键 */
-    private String contactsId;
+    private String providerId; // 供应商id
+    private String providerName; // 供应商名称
+    private String contactsId; // 联系人主键
 }

@@ -11,27 +11,12 @@ import lombok.Data;
 @Data
 public class ProcureInformationDto implements Serializable {
 
-    /** 请购单id */
-    private String demandId;
-
-    /** 请购单号 */
-    private String demandCode;
-
-    /** 商品描述 */
-    private String goodsDesription;
-
-    /** 请购数量 */
-    private Integer purchaseNum;
-
-    /** 响应供应商id */
-    private String providerId;
-
-    /** sku */
-    private String sku;
-
-    /** 商品名称 */
-    private String goodsTitle;
-
-    /** 报价 */
-    private BigDecimal price;
+    private String demandId; // 请购单id
+    private String demandCode; // 请购单号
+    private String goodsDesription; // 商品描述
+    private Integer purchaseNum; // 请购数量
+    private String providerId; // 响应供应商id
+    private String sku; // sku
+    private String goodsTitle; // 商品名称
+    private BigDecimal price; // 报价
 }

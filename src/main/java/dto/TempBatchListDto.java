@@ -11,21 +11,10 @@ import lombok.Data;
 @Data
 public class TempBatchListDto implements Serializable {
 
-    /** 请购单号 */
-    private String demandCode;
-
-    /** sku */
-    private String sku;
-
-    /** 商品名称 */
-    private String goodsTitle;
-
-    /** 购买数量 */
-    private Long purchaseNum;
-
-    /** 单价 */
-    private BigDecimal price;
-
-    /** 小计 */
-    private BigDecimal totalPrice;
+    private String demandCode; // 请购单号
+    private String sku; // sku
+    private String goodsTitle; // 商品名称
+    private Long purchaseNum; // 购买数量
+    private BigDecimal price; // 单价
+    private BigDecimal totalPrice; // 小计
 }

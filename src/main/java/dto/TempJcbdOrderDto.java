@@ -11,12 +11,7 @@ import lombok.Data;
 @Data
 public class TempJcbdOrderDto implements Serializable {
 
-    /** 临时订单id */
-    private String tempOrderId;
-
-    /** 采购单位 */
-    private String companyName;
-
-    /** 订单金额 */
-    private BigDecimal totalMoney;
+    private String tempOrderId; // 临时订单id
+    private String companyName; // 采购单位
+    private BigDecimal totalMoney; // 订单金额
 }

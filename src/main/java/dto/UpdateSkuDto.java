@@ -10,18 +10,9 @@ import lombok.Data;
 @Data
 public class UpdateSkuDto implements Serializable {
 
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 供应商id */
-    private String supplierId;
-
-    /** 请购单号 */
-    private String demandCode;
-
-    /** sku */
-    private String sku;
-
-    /** 商品链接 */
-    private String goodsLink;
+    private String biddingCode; // 标包编号
+    private String supplierId; // 供应商id
+    private String demandCode; // 请购单号
+    private String sku; // sku
+    private String goodsLink; // 商品链接
 }

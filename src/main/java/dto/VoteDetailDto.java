@@ -10,12 +10,7 @@ import lombok.Data;
 @Data
 public class VoteDetailDto implements Serializable {
 
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 投票组员用户id */
-    private String memberId;
-
-    /** 所投供应商id */
-    private String supplierId;
+    private String biddingCode; // 标包编号
+    private String memberId; // 投票组员用户id
+    private String supplierId; // 所投供应商id
 }

@@ -10,9 +10,6 @@ import lombok.Data;
 @Data
 public class BiddingOperatorQuery implements Serializable {
 
-    /** 标包编号 */
-    private String biddingCode;
-
-    /** 模块 */
-    private String module;
+    private String biddingCode; // 标包编号
+    private String module; // 模块
 }

@@ -5,9 +5,8 @@ import domain.JcbdBidding;
 import java.util.List;
 
 import org.springframework.data.jpa.repository.JpaRepository;
-import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
 
-public interface JcbdBiddingRepository extends JpaRepository<JcbdBidding, String>, JpaSpecificationExecutor<JcbdBidding> {
+public interface JcbdBiddingRepository extends JpaRepository<JcbdBidding, String> {
 
     JcbdBidding findByBiddingCodeAndIsDelete(String biddingCode, Boolean isDelete);
 

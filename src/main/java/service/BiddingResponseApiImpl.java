@@ -1,6 +1,7 @@
 package service;
 
 import api.BiddingResponseApi;
+import api.MallAttachmentApi;
 import definition.BiddingStatus;
 import domain.JcbdBdProvider;
 import domain.JcbdBidding;
@@ -8,7 +9,6 @@ import domain.JcbdBiddingDemand;
 import domain.JcbdBiddingDemandResponse;
 import domain.JcbdProviderAddressResponse;
 import domain.JcbdProviderConformanceResp;
-import domain.MallAttachment;
 import dto.BiddingStateResponseDto;
 import dto.BiddingSupplierChangeStateDto;
 import dto.JcbdBiddingDemandResponseDto;
@@ -26,7 +26,6 @@ import repository.JcbdBiddingDemandRepository;
 import repository.JcbdBiddingDemandResponseRepository;
 import repository.JcbdProviderAddressResponseRepository;
 import repository.JcbdProviderConformanceRespRepository;
-import repository.MallAttachmentRepository;
 import sinomall.global.common.response.BaseResponse;
 
 @DubboService
@@ -46,7 +45,7 @@ public class BiddingResponseApiImpl implements BiddingResponseApi {
     @Autowired
     private JcbdProviderConformanceRespRepository conformanceRespRepository;
     @Autowired
-    private MallAttachmentRepository attachmentRepository;
+    private MallAttachmentApi mallAttachmentApi;
 
     private JcbdBdProvider provider(String biddingCode, String supplierId) {
         return providerRepository.findByJcbdBiddingBiddingCodeAndProviderIdAndIsDelete(biddingCode, supplierId, false);
@@ -112,13 +111,12 @@ public class BiddingResponseApiImpl implements BiddingResponseApi {
                 .allMatch(answer -> JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_YES_NUM.equals(answer.getConformanceStatus()))
                 ? JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_YES_NUM : JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_NO_NUM);
         if (dto.getAttachment() != null) {
-            attachmentRepository.deleteAll(attachmentRepository.findByAttachmentCorrelationAndBusinessCodeAndIsDelete(demand.getBiddingCode(), response.getId(), false));
+            mallAttachmentApi.deleteMallAttachments(demand.getBiddingCode(), response.getId());
             for (MallAttachmentDto attachment : dto.getAttachment()) {
-                MallAttachment row = Beans.copy(attachment, MallAttachment.class);
-                row.setAttachmentCorrelation(demand.getBiddingCode());
-                row.setBusinessCode(response.getId());
-                attachmentRepository.save(row);
+                attachment.setAttachmentCorrelation(demand.getBiddingCode());
+                attachment.setBusinessCode(response.getId());
             }
+            mallAttachmentApi.batchSave(dto.getAttachment());
         }
         return Beans.ok(response.getId());
     }
