@@ -51,11 +51,11 @@ final class Beans {
         return sources.stream().map(source -> copy(source, type)).collect(Collectors.toList());
     }
 
-    /** 只复制非空字段, 用于更新已有数据 */
-    static void copyNonNull(Object source, Object target) {
+    /** 只复制非空且不在 ignored 中的字段, 用于更新已有数据 */
+    static void copyNonNull(Object source, Object target, String... ignored) {
         BeanWrapper wrapper = new BeanWrapperImpl(source);
         String[] nulls = Arrays.stream(wrapper.getPropertyDescriptors()).map(PropertyDescriptor::getName)
-                .filter(name -> wrapper.isReadableProperty(name) && wrapper.getPropertyValue(name) == null)
+                .filter(name -> Arrays.asList(ignored).contains(name) || wrapper.isReadableProperty(name) && wrapper.getPropertyValue(name) == null)
                 .toArray(String[]::new);
         BeanUtils.copyProperties(source, target, nulls);
     }

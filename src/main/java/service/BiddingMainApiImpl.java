@@ -109,7 +109,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
             bidding.setBiddingCode(getBiddingNo().getResult());
             bidding.setStatus(BiddingStatus.OM_SUBMIT_WAIT.getValue());
         } else {
-            Beans.copyNonNull(jcbdBiddingDto, bidding);
+            Beans.copyNonNull(jcbdBiddingDto, bidding, "biddingCode", "status");
         }
         biddingRepository.save(bidding);
         if (jcbdBiddingDto.getJcbdBdProviders() != null) {

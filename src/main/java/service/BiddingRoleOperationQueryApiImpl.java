@@ -68,7 +68,7 @@ public class BiddingRoleOperationQueryApiImpl implements BiddingRoleOperationQue
     @Override
     public List<String> getBiddingShowTitle(String biddingCode, String userId) {
         JcbdBidding bidding = biddingFlow.find(biddingCode);
-        if (memberRepository.findByJcbdBiddingBiddingCodeAndMemberIdAndIsDelete(biddingCode, userId, false) == null) {
+        if (bidding == null || memberRepository.findByJcbdBiddingBiddingCodeAndMemberIdAndIsDelete(biddingCode, userId, false) == null) {
             return Collections.emptyList();
         }
         return roleOperationRepository.findByRoleCodeAndStatusAndModuleOrderByShowIndex(BiddingRole.BIDDING_GROUP_MEMBER, bidding.getStatus(), BiddingFlow.MODULE)
