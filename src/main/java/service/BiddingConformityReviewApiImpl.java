@@ -67,6 +67,11 @@ public class BiddingConformityReviewApiImpl implements BiddingConformityReviewAp
                 .map(c -> c.getBiddingConformanceId() + "/" + c.getProviderId()).distinct().count();
     }
 
+    /** 组员已审查完供应商对该请购单的全部审查项 */
+    static boolean reviewedAll(List<JcbdConformanCheck> checks, String memberRowId, JcbdBiddingDemand demand, String providerId) {
+        return reviewed(checks, memberRowId, demand, providerId) >= demand.getJcbdBiddingConformances().size();
+    }
+
     private boolean complete(JcbdBidding bidding, List<JcbdConformanCheck> checks, JcbdBiddingGroupMember member) {
         long owed = demands(bidding).stream().mapToLong(d -> d.getJcbdBiddingConformances().size()).sum() * inReview(bidding).size();
         return reviewed(checks, member.getId(), null, null) >= owed;
@@ -90,7 +95,7 @@ public class BiddingConformityReviewApiImpl implements BiddingConformityReviewAp
             row.setCheckItemCount(demand.getJcbdBiddingConformances().size());
             row.setDemandResponseCount(demand.getJcbdBiddingDemandResponses().size());
             row.setAuditSupplierCount((int) inReview(bidding).stream()
-                    .filter(p -> reviewed(checks, member.getId(), demand, p.getProviderId()) >= demand.getJcbdBiddingConformances().size()).count());
+                    .filter(p -> reviewedAll(checks, member.getId(), demand, p.getProviderId())).count());
             return row;
         }).collect(Collectors.toList()), query.getPageable()));
     }
@@ -184,7 +189,7 @@ public class BiddingConformityReviewApiImpl implements BiddingConformityReviewAp
             return Beans.fail("请购单不存在");
         }
         List<JcbdConformanCheck> checks = checks(bidding);
-        return Beans.ok(members(bidding).stream().allMatch(m -> reviewed(checks, m.getId(), demand, providerId) >= demand.getJcbdBiddingConformances().size()));
+        return Beans.ok(members(bidding).stream().allMatch(m -> reviewedAll(checks, m.getId(), demand, providerId)));
     }
 
     /** 只剩一位组员未审查完 */

@@ -72,8 +72,8 @@ public class BiddingConformityReviewQueryApiImpl implements BiddingConformityRev
             row.setDemandAddrList(demand.getJcbdDemandAddressNums().stream().map(a -> a.getAddress()).collect(Collectors.toList()));
             row.setConformityNum(demand.getJcbdBiddingConformances().size());
             row.setDemandResponNum(demand.getJcbdBiddingDemandResponses().size());
-            row.setProvidersAudited((int) BiddingConformityReviewApiImpl.inReview(bidding).stream().filter(p -> BiddingConformityReviewApiImpl
-                    .reviewed(checks, member.getId(), demand, p.getProviderId()) >= demand.getJcbdBiddingConformances().size()).count());
+            row.setProvidersAudited((int) BiddingConformityReviewApiImpl.inReview(bidding).stream()
+                    .filter(p -> BiddingConformityReviewApiImpl.reviewedAll(checks, member.getId(), demand, p.getProviderId())).count());
             return row;
         }).collect(Collectors.toList()), queryDto.getPageable());
     }

@@ -1,6 +1,7 @@
 package service;
 
 import api.query.BiddingQueryApi;
+import api.query.BiddingRoleOperationQueryApi;
 import domain.JcbdBidding;
 import dto.JcbdBdProviderDto;
 import dto.JcbdBiddingDto;
@@ -16,7 +17,6 @@ import org.springframework.transaction.annotation.Transactional;
 import repository.JcbdBdProviderRepository;
 import repository.JcbdBiddingGroupMemberRepository;
 import repository.JcbdBiddingRepository;
-import repository.JcbdRoleOperationRepository;
 
 @DubboService
 @Transactional(readOnly = true)
@@ -29,7 +29,7 @@ public class BiddingQueryApiImpl implements BiddingQueryApi {
     @Autowired
     private JcbdBiddingGroupMemberRepository memberRepository;
     @Autowired
-    private JcbdRoleOperationRepository roleOperationRepository;
+    private BiddingRoleOperationQueryApi roleOperationQueryApi;
 
     /** 标包及其请购单、邀请的供应商和小组成员 */
     @Override
@@ -57,7 +57,7 @@ public class BiddingQueryApiImpl implements BiddingQueryApi {
 
     @Override
     public List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String userRole, String provider, String bi) {
-        return Beans.copyList(roleOperationRepository.findByRoleCodeAndStatusAndModuleOrderByShowIndex(userRole, provider, bi), JcbdRoleOperationDto.class);
+        return roleOperationQueryApi.findByRoleCodeAndStatusAndModuleOrderByShowIndex(userRole, provider, bi);
     }
 
     /** 成交状态为 bool 的供应商 */
