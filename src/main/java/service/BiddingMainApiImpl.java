@@ -251,8 +251,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         return Beans.ok(bidding.getStatus());
     }
 
-    /** 响应截止时间已过的标包截止响应: 已响应的供应商进入审查 */
-
+    /** 标包与中标供应商的 sku 审核 */
     @Override
     public BaseResponse auditBiddingSku(BiddingAuditDTO dto) {
         JcbdBidding bidding = biddingFlow.find(dto.getBiddingCode());
@@ -266,6 +265,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         return Beans.ok(bidding.getStatus());
     }
 
+    /** 保存订单及其商城订单; 商品编码对应成交响应 sku 的请购单记销售流水 */
     @Override
     public JcbdOrderDto saveJcbdOrder(JcbdOrderDto jcbdOrderDto) {
         JcbdBidding bidding = biddingRepository.getById(jcbdOrderDto.getJcbdBidding().getId());
@@ -315,13 +315,13 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     }
 
     /** 把订单提交业务团: 订单改为 state */
-
     @Override
     public BaseResponse changeBiddingOrderState(List<String> list, String state) {
         orderRepository.findAllById(list).forEach(order -> order.setStatus(state));
         return Beans.ok(state);
     }
 
+    /** 响应截止时间已过的标包截止响应: 已响应的供应商进入审查 */
     @Override
     public BaseResponse biddingResponseFinishValidate(String biddingCode) {
         JcbdBidding bidding = biddingFlow.find(biddingCode);
@@ -351,7 +351,6 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     }
 
     /** 按角色操作表推进标包状态 */
-
     @Override
     public BiddingStateResponseDto changeBiddingState(BiddingChangeStateDto dto) {
         JcbdBidding bidding = biddingFlow.find(dto.getBiddingNo());
@@ -378,7 +377,6 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     }
 
     /** 修改响应时间, 新的截止时间已过则立即截止响应 */
-
     @Override
     public BaseResponse updateBiddingTime(String biddingCode, Date startTime, Date offerEndTime) {
         JcbdBidding bidding = biddingFlow.find(biddingCode);
@@ -414,8 +412,6 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         return Beans.ok(bidding.getStatus());
     }
 
-    /** 开始新一轮投票, 返回投票轮次号; 标包不能投票时为 null */
-
     @Override
     public BaseResponse finishBiddingOrderAudit(String id) {
         return orderAudit(id, BiddingOrderStatus.ORDER_AUDIT_YES);
@@ -447,13 +443,10 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     }
 
     /** 待修改的临时订单及其商品 */
-
     @Override
     public JcbdTempOrderDto modifyTempOrderById(String id) {
         return tempOrderRepository.findById(id).filter(tempOrder -> !tempOrder.getIsDelete()).map(Beans::tempOrderDto).orElse(null);
     }
-
-    /** 这些 sku 都是请购单响应的 sku */
 
     @Override
     public BaseResponse finishBidding(String biddingCode) {
@@ -468,6 +461,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         return Beans.ok(bidding.getStatus());
     }
 
+    /** 开始新一轮投票, 返回投票轮次号; 标包不能投票时为 null */
     @Override
     public String updateBiddingVoteNo(String biddingCode) {
         JcbdBidding bidding = biddingFlow.find(biddingCode);
@@ -483,7 +477,6 @@ public class BiddingMainApiImpl implements BiddingMainApi {
     }
 
     /** 提交定标结果审核, 返回审核批次号; 标包不能提交时为 null */
-
     @Override
     public String updateBiddingGroupCheckNo(String biddingCode) {
         JcbdBidding bidding = biddingFlow.find(biddingCode);
@@ -500,8 +493,6 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         return bidding.getGroupCheckNo();
     }
 
-    /** 本轮投票是否已全部投完 */
-
     @Override
     public BaseResponse updateBiddingResultResult(String biddingCode, String result) {
         JcbdBidding bidding = biddingFlow.find(biddingCode);
@@ -517,6 +508,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         memberStatus(biddingCode, memberId, result, remark);
     }
 
+    /** 本轮投票是否已全部投完 */
     @Override
     public BaseResponse<Boolean> getVoteStatus(String biddingCode, String demandId) {
         JcbdBidding bidding = biddingFlow.find(biddingCode);
@@ -526,6 +518,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         return Beans.ok(bidding.getJcbdBiddingGroupMembers().stream().allMatch(m -> m.getIsDelete() || BiddingStatus.M_VOTED.getValue().equals(m.getStatus())));
     }
 
+    /** 这些 sku 都是请购单响应的 sku */
     @Override
     public Boolean findTempOrderBySkus(List<String> skus) {
         return skus.stream().allMatch(sku -> responseRepository.countBySkuAndIsDelete(sku, false) > 0);
@@ -550,8 +543,4 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         member.setComment(comment);
         return Beans.ok(status);
     }
-
-    /** 标包与中标供应商的 sku 审核 */
-
-    /** 保存订单及其商城订单; 商品编码对应成交响应 sku 的请购单记销售流水 */
 }
