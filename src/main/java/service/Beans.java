@@ -20,6 +20,7 @@ import java.beans.PropertyDescriptor;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.BeanUtils;
@@ -28,6 +29,7 @@ import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageImpl;
 import org.springframework.data.domain.Pageable;
+import org.springframework.data.jpa.repository.JpaRepository;
 import sinomall.global.common.response.BaseResponse;
 
 /**
@@ -58,6 +60,19 @@ final class Beans {
                 .filter(name -> Arrays.asList(ignored).contains(name) || wrapper.isReadableProperty(name) && wrapper.getPropertyValue(name) == null)
                 .toArray(String[]::new);
         BeanUtils.copyProperties(source, target, nulls);
+    }
+
+    /** 以 dtos 替换父记录的子记录 rows, parent 设置子记录的父记录; dtos 为 null 时不变 */
+    static <E> void replace(List<?> dtos, List<E> rows, JpaRepository<E, String> repository, Class<E> type, Consumer<E> parent) {
+        if (dtos != null) {
+            repository.deleteAll(rows);
+            rows.clear();
+            for (Object dto : dtos) {
+                E row = copy(dto, type);
+                parent.accept(row);
+                rows.add(repository.save(row));
+            }
+        }
     }
 
     static <T> BaseResponse<T> ok(T result) {

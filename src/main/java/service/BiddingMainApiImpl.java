@@ -32,7 +32,6 @@ import dto.JcbdBiddingPurchaseLogDto;
 import dto.JcbdDemandAddressNumDto;
 import dto.JcbdMallOrderDto;
 import dto.JcbdOrderDto;
-import dto.JcbdTempGoodsDto;
 import dto.JcbdTempOrderDto;
 
 import java.util.ArrayList;
@@ -302,15 +301,7 @@ public class BiddingMainApiImpl implements BiddingMainApi {
         JcbdTempOrder tempOrder = tempOrderDto.getId() == null ? new JcbdTempOrder() : tempOrderRepository.getById(tempOrderDto.getId());
         Beans.copyNonNull(tempOrderDto, tempOrder);
         tempOrderRepository.save(tempOrder);
-        if (tempOrderDto.getJcbdTempGoodses() != null) {
-            tempGoodsRepository.deleteAll(tempOrder.getJcbdTempGoodses());
-            tempOrder.getJcbdTempGoodses().clear();
-            for (JcbdTempGoodsDto goodsDto : tempOrderDto.getJcbdTempGoodses()) {
-                JcbdTempGoods goods = Beans.copy(goodsDto, JcbdTempGoods.class);
-                goods.setJcbdTempOrder(tempOrder);
-                tempOrder.getJcbdTempGoodses().add(tempGoodsRepository.save(goods));
-            }
-        }
+        Beans.replace(tempOrderDto.getJcbdTempGoodses(), tempOrder.getJcbdTempGoodses(), tempGoodsRepository, JcbdTempGoods.class, goods -> goods.setJcbdTempOrder(tempOrder));
         return Beans.ok(tempOrder.getId());
     }
 

@@ -12,7 +12,6 @@ import domain.JcbdProviderConformanceResp;
 import dto.BiddingStateResponseDto;
 import dto.BiddingSupplierChangeStateDto;
 import dto.JcbdBiddingDemandResponseDto;
-import dto.JcbdProviderAddressResponseDto;
 import dto.JcbdProviderConformanceRespDto;
 import dto.MallAttachmentDto;
 import dto.SupplierBiddingResponseDto;
@@ -81,32 +80,16 @@ public class BiddingResponseApiImpl implements BiddingResponseApi {
         if (provider == null) {
             return Beans.fail("供应商不能响应该请购单");
         }
-        JcbdBiddingDemandResponse response = responseRepository.findByJcbdBiddingDemandIdAndResponseProviderIdAndIsDelete(demand.getId(), provider.getProviderId(), false);
-        if (response == null) {
-            response = new JcbdBiddingDemandResponse();
-            response.setJcbdBiddingDemand(demand);
-        }
+        JcbdBiddingDemandResponse found = responseRepository.findByJcbdBiddingDemandIdAndResponseProviderIdAndIsDelete(demand.getId(), provider.getProviderId(), false);
+        JcbdBiddingDemandResponse response = found == null ? new JcbdBiddingDemandResponse() : found;
+        response.setJcbdBiddingDemand(demand);
         Beans.copyNonNull(dto, response);
         response.setProviderName(provider.getProviderName());
         responseRepository.save(response);
-        if (dto.getJcbdProviderAddressResponses() != null) {
-            addressResponseRepository.deleteAll(response.getJcbdProviderAddressResponses());
-            response.getJcbdProviderAddressResponses().clear();
-            for (JcbdProviderAddressResponseDto address : dto.getJcbdProviderAddressResponses()) {
-                JcbdProviderAddressResponse row = Beans.copy(address, JcbdProviderAddressResponse.class);
-                row.setJcbdBiddingDemandResponse(response);
-                response.getJcbdProviderAddressResponses().add(addressResponseRepository.save(row));
-            }
-        }
-        if (dto.getJcbdProviderConformanceResps() != null) {
-            conformanceRespRepository.deleteAll(response.getJcbdProviderConformanceResps());
-            response.getJcbdProviderConformanceResps().clear();
-            for (JcbdProviderConformanceRespDto answer : dto.getJcbdProviderConformanceResps()) {
-                JcbdProviderConformanceResp row = Beans.copy(answer, JcbdProviderConformanceResp.class);
-                row.setJcbdBiddingDemandResponse(response);
-                response.getJcbdProviderConformanceResps().add(conformanceRespRepository.save(row));
-            }
-        }
+        Beans.replace(dto.getJcbdProviderAddressResponses(), response.getJcbdProviderAddressResponses(), addressResponseRepository,
+                JcbdProviderAddressResponse.class, row -> row.setJcbdBiddingDemandResponse(response));
+        Beans.replace(dto.getJcbdProviderConformanceResps(), response.getJcbdProviderConformanceResps(), conformanceRespRepository,
+                JcbdProviderConformanceResp.class, row -> row.setJcbdBiddingDemandResponse(response));
         response.setIsAllAccord(response.getJcbdProviderConformanceResps().stream()
                 .allMatch(answer -> JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_YES_NUM.equals(answer.getConformanceStatus()))
                 ? JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_YES_NUM : JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_NO_NUM);
