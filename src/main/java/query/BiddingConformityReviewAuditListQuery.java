@@ -1,10 +1,12 @@
 package query;
 
+import java.io.Serializable;
+
 import lombok.Data;
 import org.springframework.data.domain.Pageable;
 
 @Data
-public class BiddingConformityReviewAuditListQuery {
+public class BiddingConformityReviewAuditListQuery implements Serializable {
 
     /**
      * 招标编号
