@@ -17,6 +17,8 @@ import dto.MallAttachmentDto;
 import dto.SupplierBiddingResponseDto;
 import dto.UpdateSkuDto;
 
+import java.util.List;
+
 import org.apache.dubbo.config.annotation.DubboService;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
@@ -112,15 +114,15 @@ public class BiddingResponseApiImpl implements BiddingResponseApi {
                 || !biddingFlow.isIn(provider.getJcbdBidding(), BiddingStatus.OM_SKU_MAKEUP_WAIT) && !biddingFlow.isIn(provider.getJcbdBidding(), BiddingStatus.OM_SKU_AUDIT_NOT)) {
             return Beans.fail("不能修改sku");
         }
-        JcbdBiddingDemandResponse response = responseRepository.findByJcbdBiddingDemandBiddingCodeAndResponseProviderIdAndIsDelete(dto.getBiddingCode(), dto.getSupplierId(), false)
-                .stream().filter(r -> r.getJcbdBiddingDemand().getDemandCode().equals(dto.getDemandCode())).findFirst().orElse(null);
+        List<JcbdBiddingDemandResponse> responses = responseRepository.findByJcbdBiddingDemandBiddingCodeAndResponseProviderIdAndIsDelete(dto.getBiddingCode(), dto.getSupplierId(), false);
+        JcbdBiddingDemandResponse response = responses.stream().filter(r -> r.getJcbdBiddingDemand().getDemandCode().equals(dto.getDemandCode())).findFirst().orElse(null);
         if (response == null) {
             return Beans.fail("请购单未响应");
         }
         response.setSku(dto.getSku());
         response.setGoodsLink(dto.getGoodsLink());
         response.setSkuModify(true);
-        if (!BiddingStatus.SUPPLIER_SKU_AUDIT_WAIT.getValue().equals(provider.getStatus())) {
+        if (responses.stream().allMatch(r -> Boolean.TRUE.equals(r.getSkuModify())) && !BiddingStatus.SUPPLIER_SKU_AUDIT_WAIT.getValue().equals(provider.getStatus())) {
             biddingFlow.change(provider, BiddingStatus.SUPPLIER_SKU_AUDIT_WAIT, "提交sku");
             biddingFlow.change(provider.getJcbdBidding(), BiddingStatus.OM_SKU_AUDIT_WAIT, provider.getProviderName(), "提交sku");
         }

@@ -41,14 +41,17 @@ class VoteAndAuditTest {
     private BiddingResponseQueryApi responseQueryApi;
 
     private JcbdBiddingDemandDto demand;
+    private JcbdBiddingDemandDto second;
 
-    /** s1、s2、s3 都通过审查(请购单无审查项), 标包进入投票 */
+    /** s1、s2、s3 响应两个请购单, 都通过审查(请购单无审查项), 标包进入投票 */
     private String voting(String... members) {
         JcbdBiddingDto bidding = Fixtures.bidding(mainApi, new String[]{"s1", "s2", "s3"}, members);
         demand = Fixtures.demand(mainApi, bidding, 10);
+        second = Fixtures.demand(mainApi, bidding, 5);
         Fixtures.issue(mainApi, bidding.getBiddingCode());
         for (String supplier : Arrays.asList("s1", "s2", "s3")) {
             Fixtures.answer(responseApi, demand, supplier, "2");
+            Fixtures.answer(responseApi, second, supplier, "2");
         }
         Fixtures.open(mainApi, bidding.getBiddingCode());
         BiddingConformityAuditDTO review = new BiddingConformityAuditDTO();
@@ -100,6 +103,11 @@ class VoteAndAuditTest {
         sku.setDemandCode(demand.getDemandCode());
         sku.setSku("SKU-1");
         assertTrue(responseApi.updateBiddingDemandResponseSku(sku).isSuccess());
+        assertEquals("OM_SKU_MAKEUP_WAIT", status(code));
+        sku.setDemandCode(second.getDemandCode());
+        sku.setSku("SKU-2");
+        assertTrue(responseApi.updateBiddingDemandResponseSku(sku).isSuccess());
+        assertTrue(mainApi.findTempOrderBySkus(Arrays.asList("SKU-1", "SKU-2")));
         assertEquals("OM_SKU_AUDIT_WAIT", status(code));
         BiddingAuditDTO audit = new BiddingAuditDTO();
         assertTrue(audit(audit, code, false));
