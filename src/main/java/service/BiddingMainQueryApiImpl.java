@@ -131,7 +131,7 @@ public class BiddingMainQueryApiImpl implements BiddingMainQueryApi {
     /** 标包各临时订单的商品明细 */
     @Override
     public List<TempBatchDto> getTempBatchList(String id) {
-        return findAllTempOrderByBiddingNo(id).stream().map(temp -> {
+        return findAllTempOrderByBiddingNo(biddingRepository.findById(id).map(b -> b.getBiddingCode()).orElse("")).stream().map(temp -> {
             TempBatchDto batch = new TempBatchDto();
             batch.setTempOrderId(temp.getId());
             batch.setTempBatchLists(temp.getJcbdTempGoodses().stream().map(goods -> {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import api.BiddingMainApi;
 import api.BiddingResponseApi;
+import api.query.BiddingMainQueryApi;
 import api.query.BiddingMallOrderQueryApi;
 import api.query.BiddingOrderManagerApi;
 import api.query.BiddingOrderQueryApi;
@@ -37,6 +38,8 @@ class OrderTest {
     private BiddingMainApi mainApi;
     @Autowired
     private BiddingResponseApi responseApi;
+    @Autowired
+    private BiddingMainQueryApi mainQueryApi;
     @Autowired
     private BiddingOrderQueryApi orderQueryApi;
     @Autowired
@@ -73,7 +76,7 @@ class OrderTest {
         goods.setSku("SKU-s1");
         temp.setJcbdTempGoodses(Arrays.asList(goods));
         mainApi.saveBiddingTempOrderInfo(temp);
-        assertEquals(1, orderQueryApi.findTempOrderByBiddingCode(bidding.getBiddingCode()).get(0).getJcbdTempGoodses().size());
+        assertEquals(1, mainQueryApi.getTempBatchList(bidding.getId()).get(0).getTempBatchLists().size());
         assertTrue(mainApi.findTempOrderBySkus(Arrays.asList("SKU-s1")));
         assertFalse(mainApi.findTempOrderBySkus(Arrays.asList("SKU-s1", "SKU-other")));
 
