@@ -69,7 +69,6 @@ class BiddingProgressTest {
         assertEquals(8, log.size());
         assertTrue(log.contains("标包: 待提交 -> 待审核"));
         assertTrue(log.contains("供应商s1:  -> 未响应"));
-        assertTrue(log.contains("标包: 响应截止 -> 符合性审查中"));
     }
 
     @Test

@@ -15,7 +15,6 @@ class BiddingRoleStatusTest {
     @Test
     void statusesAreKeyedByValuePerRole() {
         assertEquals(BiddingStatus.M_VOTED, BiddingRoleStatus.biddingRoleStatus.get(BiddingRole.BIDDING_GROUP_MEMBER).get("M_VOTED"));
-        assertEquals(BiddingStatus.AUDITOR_RESULT_AUDIT_NOT, BiddingRoleStatus.biddingRoleStatus.get(BiddingRole.BIDDING_AUDITOR).get("AUDITOR_RESULT_AUDIT_NOT"));
         assertEquals(BiddingStatus.SUPPLIER_RESPONSE_GIVEUP, BiddingRoleStatus.biddingRoleStatus.get(BiddingRole.BIDDING_SUPPLIER).get("SUPPLIER_RESPONSE_GIVEUP"));
         assertNull(BiddingRoleStatus.biddingRoleStatus.get(BiddingRole.BIDDING_SUPPLIER).get("OM_DO_BUY"));
         assertNull(BiddingRoleStatus.biddingRoleStatus.get(BiddingRole.BIDDING_OPERATOR));

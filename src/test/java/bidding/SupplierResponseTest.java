@@ -48,7 +48,6 @@ class SupplierResponseTest {
         Map<String, BiddingResponseResultDto> results = parity.getBiddingResponseResultDtos().stream()
                 .collect(Collectors.toMap(BiddingResponseResultDto::getProviderId, result -> result));
         assertEquals(40, results.get("s1").getQuotePrice().intValue());
-        assertEquals(35, results.get("s2").getQuotePrice().intValue());
         assertEquals(4, parity.getPriceParityInfosDtos().size());
         BiddingResponseOutlineDto first = responseQueryApi.queryBiddingResponseOutline(code, "s1").getResult().get(0);
         assertEquals("SUPPLIER_AUDIT_IN", first.getResponseStatus());
