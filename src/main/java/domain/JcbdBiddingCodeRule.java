@@ -1,5 +1,6 @@
 package domain;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 
 import lombok.Getter;
@@ -13,5 +14,6 @@ import lombok.Setter;
 @Entity
 public class JcbdBiddingCodeRule extends BaseEntity {
 
+    @Column(unique = true)
     private Integer serialNo;
 }

@@ -1,5 +1,6 @@
 package domain;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 
 import lombok.Getter;
@@ -14,5 +15,6 @@ import lombok.Setter;
 public class JcbdDemandCodeRule extends BaseEntity {
 
     private String biddingId;
+    @Column(unique = true)
     private Integer serialNo;
 }

@@ -159,7 +159,7 @@ public class BiddingConformityReviewApiImpl implements BiddingConformityReviewAp
                         && c.getProviderId().equals(supplier.getSupplierId()) && c.getBiddingConformanceId().equals(audit.getComplianceId()))
                         .findFirst().orElseGet(JcbdConformanCheck::new);
                 check.setJcbdBiddingConformance(demands(bidding).stream().flatMap(d -> d.getJcbdBiddingConformances().stream())
-                        .filter(item -> item.getId().equals(audit.getComplianceId())).findFirst().orElse(null));
+                        .filter(item -> item.getId().equals(audit.getComplianceId())).findFirst().orElseThrow(() -> new IllegalArgumentException("审查项不存在")));
                 check.setBiddingConformanceId(audit.getComplianceId());
                 check.setProviderId(supplier.getSupplierId());
                 check.setBiddingGroupMemberId(member.getId());

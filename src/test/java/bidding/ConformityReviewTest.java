@@ -2,6 +2,7 @@ package bidding;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import api.BiddingConformityReviewApi;
@@ -89,6 +90,8 @@ class ConformityReviewTest {
         assertEquals("OM_CONFORM_AUDIT_NO", status(failed));
 
         JcbdBiddingDemandDto redone = Fixtures.opened(mainApi, responseApi);
+        failed.setBiddingCode(redone.getBiddingCode());
+        assertThrows(IllegalArgumentException.class, () -> review(failed, "m1", "1", "1"));
         review(redone, "m1", "1", "1");
         reviewQueryApi.deleteComplianceAudit(redone.getBiddingCode(), "m1", "s2");
         review(redone, "m2", "1", "1");
