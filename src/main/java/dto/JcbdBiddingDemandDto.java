@@ -7,6 +7,8 @@ import java.util.Date;
 import java.util.List;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import sinomall.global.dto.base.BaseDomainDto;
 
 @Data
@@ -27,6 +29,8 @@ public class JcbdBiddingDemandDto extends BaseDomainDto implements Serializable 
     private String biddingId;
     private String biddingCode;
 
+    @ToString.Exclude
+    @EqualsAndHashCode.Exclude
     private JcbdBiddingDto jcbdBidding;
     private List<JcbdBiddingConformanceDto> jcbdBiddingConformances;
     private List<JcbdBiddingDemandResponseDto> jcbdBiddingDemandResponses;

@@ -3,6 +3,8 @@ package dto;
 import java.io.Serializable;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import sinomall.global.dto.base.BaseDomainDto;
 
 @Data
@@ -15,6 +17,8 @@ public class JcbdConformanCheckDto extends BaseDomainDto implements Serializable
     private String status;
 
 
+    @ToString.Exclude
+    @EqualsAndHashCode.Exclude
     private JcbdBiddingConformanceDto jcbdBiddingConformance;
 
     private String conformanceNo;

@@ -11,6 +11,7 @@ import api.query.BdDemandCodeRuleApi;
 import api.query.BiddingDemandApi;
 import api.query.BiddingQueryApi;
 import dto.ChooseBiddingMemberAgainDto;
+import dto.JcbdConformanCheckDto;
 import dto.JcbdBiddingDemandDto;
 import dto.JcbdBiddingDto;
 
@@ -58,6 +59,14 @@ class BiddingSetupTest {
                 .filter(d -> d.getId().equals(first.getId())).findFirst().get().getJcbdBiddingConformances().get(0).getConformance());
         assertEquals(2, demandCodeRuleApi.findDemandCountByBid(saved.getId()));
         assertNotEquals(saved.getBiddingCode(), Fixtures.bidding(mainApi, new String[0]).getBiddingCode());
+
+        JcbdConformanCheckDto check = new JcbdConformanCheckDto();
+        check.setJcbdBiddingConformance(first.getJcbdBiddingConformances().get(0));
+        check.getJcbdBiddingConformance().setJcbdConformanChecks(Arrays.asList(check));
+        first.setJcbdBidding(read);
+        read.setJcbdBiddingDemands(Arrays.asList(first));
+        assertTrue(read.toString().contains("资质齐全"));
+        assertEquals(read.hashCode(), read.hashCode());
     }
 
     @Test
