@@ -11,9 +11,9 @@ import api.query.BdDemandCodeRuleApi;
 import api.query.BiddingDemandApi;
 import api.query.BiddingQueryApi;
 import dto.ChooseBiddingMemberAgainDto;
-import dto.JcbdConformanCheckDto;
 import dto.JcbdBiddingDemandDto;
 import dto.JcbdBiddingDto;
+import dto.JcbdConformanCheckDto;
 
 import java.util.Arrays;
 import java.util.List;
