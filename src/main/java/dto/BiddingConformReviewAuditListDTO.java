@@ -104,43 +104,43 @@ public class BiddingConformReviewAuditListDTO implements Serializable {
         if (!(o instanceof BiddingConformReviewAuditListDTO))
             return false;
         final BiddingConformReviewAuditListDTO other = (BiddingConformReviewAuditListDTO) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         final Object this$biddingCode = this.getBiddingCode();
         final Object other$biddingCode = other.getBiddingCode();
-        if (this$biddingCode == null ? other$biddingCode != null : !((Object) this$biddingCode).equals(other$biddingCode))
+        if (this$biddingCode == null ? other$biddingCode != null : !this$biddingCode.equals(other$biddingCode))
             return false;
         final Object this$goodsDesription = this.getGoodsDesription();
         final Object other$goodsDesription = other.getGoodsDesription();
-        if (this$goodsDesription == null ? other$goodsDesription != null : !((Object) this$goodsDesription).equals(other$goodsDesription))
+        if (this$goodsDesription == null ? other$goodsDesription != null : !this$goodsDesription.equals(other$goodsDesription))
             return false;
         final Object this$specification = this.getSpecification();
         final Object other$specification = other.getSpecification();
-        if (this$specification == null ? other$specification != null : !((Object) this$specification).equals(other$specification))
+        if (this$specification == null ? other$specification != null : !this$specification.equals(other$specification))
             return false;
         final Object this$dateRequiredDelivery = this.getDateRequiredDelivery();
         final Object other$dateRequiredDelivery = other.getDateRequiredDelivery();
-        if (this$dateRequiredDelivery == null ? other$dateRequiredDelivery != null : !((Object) this$dateRequiredDelivery).equals(other$dateRequiredDelivery))
+        if (this$dateRequiredDelivery == null ? other$dateRequiredDelivery != null : !this$dateRequiredDelivery.equals(other$dateRequiredDelivery))
             return false;
         final Object this$minPurchaseAmount = this.getMinPurchaseAmount();
         final Object other$minPurchaseAmount = other.getMinPurchaseAmount();
-        if (this$minPurchaseAmount == null ? other$minPurchaseAmount != null : !((Object) this$minPurchaseAmount).equals(other$minPurchaseAmount))
+        if (this$minPurchaseAmount == null ? other$minPurchaseAmount != null : !this$minPurchaseAmount.equals(other$minPurchaseAmount))
             return false;
         final Object this$jcbdDemandAddressNums = this.getJcbdDemandAddressNums();
         final Object other$jcbdDemandAddressNums = other.getJcbdDemandAddressNums();
-        if (this$jcbdDemandAddressNums == null ? other$jcbdDemandAddressNums != null : !((Object) this$jcbdDemandAddressNums).equals(other$jcbdDemandAddressNums))
+        if (this$jcbdDemandAddressNums == null ? other$jcbdDemandAddressNums != null : !this$jcbdDemandAddressNums.equals(other$jcbdDemandAddressNums))
             return false;
         final Object this$checkItemCount = this.getCheckItemCount();
         final Object other$checkItemCount = other.getCheckItemCount();
-        if (this$checkItemCount == null ? other$checkItemCount != null : !((Object) this$checkItemCount).equals(other$checkItemCount))
+        if (this$checkItemCount == null ? other$checkItemCount != null : !this$checkItemCount.equals(other$checkItemCount))
             return false;
         final Object this$demandResponseCount = this.getDemandResponseCount();
         final Object other$demandResponseCount = other.getDemandResponseCount();
-        if (this$demandResponseCount == null ? other$demandResponseCount != null : !((Object) this$demandResponseCount).equals(other$demandResponseCount))
+        if (this$demandResponseCount == null ? other$demandResponseCount != null : !this$demandResponseCount.equals(other$demandResponseCount))
             return false;
         final Object this$auditSupplierCount = this.getAuditSupplierCount();
         final Object other$auditSupplierCount = other.getAuditSupplierCount();
-        if (this$auditSupplierCount == null ? other$auditSupplierCount != null : !((Object) this$auditSupplierCount).equals(other$auditSupplierCount))
+        if (this$auditSupplierCount == null ? other$auditSupplierCount != null : !this$auditSupplierCount.equals(other$auditSupplierCount))
             return false;
         return true;
     }
@@ -153,23 +153,23 @@ public class BiddingConformReviewAuditListDTO implements Serializable {
         final int PRIME = 59;
         int result = 1;
         final Object $biddingCode = this.getBiddingCode();
-        result = result * 59 + (($biddingCode == null) ? 43 : ((Object) $biddingCode).hashCode());
+        result = result * PRIME + (($biddingCode == null) ? 43 : $biddingCode.hashCode());
         final Object $goodsDesription = this.getGoodsDesription();
-        result = result * 59 + (($goodsDesription == null) ? 43 : ((Object) $goodsDesription).hashCode());
+        result = result * PRIME + (($goodsDesription == null) ? 43 : $goodsDesription.hashCode());
         final Object $specification = this.getSpecification();
-        result = result * 59 + (($specification == null) ? 43 : ((Object) $specification).hashCode());
+        result = result * PRIME + (($specification == null) ? 43 : $specification.hashCode());
         final Object $dateRequiredDelivery = this.getDateRequiredDelivery();
-        result = result * 59 + (($dateRequiredDelivery == null) ? 43 : ((Object) $dateRequiredDelivery).hashCode());
+        result = result * PRIME + (($dateRequiredDelivery == null) ? 43 : $dateRequiredDelivery.hashCode());
         final Object $minPurchaseAmount = this.getMinPurchaseAmount();
-        result = result * 59 + (($minPurchaseAmount == null) ? 43 : ((Object) $minPurchaseAmount).hashCode());
+        result = result * PRIME + (($minPurchaseAmount == null) ? 43 : $minPurchaseAmount.hashCode());
         final Object $jcbdDemandAddressNums = this.getJcbdDemandAddressNums();
-        result = result * 59 + (($jcbdDemandAddressNums == null) ? 43 : ((Object) $jcbdDemandAddressNums).hashCode());
+        result = result * PRIME + (($jcbdDemandAddressNums == null) ? 43 : $jcbdDemandAddressNums.hashCode());
         final Object $checkItemCount = this.getCheckItemCount();
-        result = result * 59 + (($checkItemCount == null) ? 43 : ((Object) $checkItemCount).hashCode());
+        result = result * PRIME + (($checkItemCount == null) ? 43 : $checkItemCount.hashCode());
         final Object $demandResponseCount = this.getDemandResponseCount();
-        result = result * 59 + (($demandResponseCount == null) ? 43 : ((Object) $demandResponseCount).hashCode());
+        result = result * PRIME + (($demandResponseCount == null) ? 43 : $demandResponseCount.hashCode());
         final Object $auditSupplierCount = this.getAuditSupplierCount();
-        result = result * 59 + (($auditSupplierCount == null) ? 43 : ((Object) $auditSupplierCount).hashCode());
+        result = result * PRIME + (($auditSupplierCount == null) ? 43 : $auditSupplierCount.hashCode());
         return result;
     }
 

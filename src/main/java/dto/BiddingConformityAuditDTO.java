@@ -60,27 +60,27 @@ public class BiddingConformityAuditDTO implements Serializable {
         if (!(o instanceof BiddingConformityAuditDTO))
             return false;
         final BiddingConformityAuditDTO other = (BiddingConformityAuditDTO) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         final Object this$biddingNo = this.getBiddingNo();
         final Object other$biddingNo = other.getBiddingNo();
-        if (this$biddingNo == null ? other$biddingNo != null : !((Object) this$biddingNo).equals(other$biddingNo))
+        if (this$biddingNo == null ? other$biddingNo != null : !this$biddingNo.equals(other$biddingNo))
             return false;
         final Object this$demandCode = this.getDemandCode();
         final Object other$demandCode = other.getDemandCode();
-        if (this$demandCode == null ? other$demandCode != null : !((Object) this$demandCode).equals(other$demandCode))
+        if (this$demandCode == null ? other$demandCode != null : !this$demandCode.equals(other$demandCode))
             return false;
         final Object this$auditorId = this.getAuditorId();
         final Object other$auditorId = other.getAuditorId();
-        if (this$auditorId == null ? other$auditorId != null : !((Object) this$auditorId).equals(other$auditorId))
+        if (this$auditorId == null ? other$auditorId != null : !this$auditorId.equals(other$auditorId))
             return false;
         final Object this$email = this.getEmail();
         final Object other$email = other.getEmail();
-        if (this$email == null ? other$email != null : !((Object) this$email).equals(other$email))
+        if (this$email == null ? other$email != null : !this$email.equals(other$email))
             return false;
         final Object this$suppliers = this.getSuppliers();
         final Object other$suppliers = other.getSuppliers();
-        if (this$suppliers == null ? other$suppliers != null : !((Object) this$suppliers).equals(other$suppliers))
+        if (this$suppliers == null ? other$suppliers != null : !this$suppliers.equals(other$suppliers))
             return false;
         return true;
     }
@@ -93,15 +93,15 @@ public class BiddingConformityAuditDTO implements Serializable {
         final int PRIME = 59;
         int result = 1;
         final Object $biddingNo = this.getBiddingNo();
-        result = result * 59 + (($biddingNo == null) ? 43 : ((Object) $biddingNo).hashCode());
+        result = result * PRIME + (($biddingNo == null) ? 43 : $biddingNo.hashCode());
         final Object $demandCode = this.getDemandCode();
-        result = result * 59 + (($demandCode == null) ? 43 : ((Object) $demandCode).hashCode());
+        result = result * PRIME + (($demandCode == null) ? 43 : $demandCode.hashCode());
         final Object $auditorId = this.getAuditorId();
-        result = result * 59 + (($auditorId == null) ? 43 : ((Object) $auditorId).hashCode());
+        result = result * PRIME + (($auditorId == null) ? 43 : $auditorId.hashCode());
         final Object $email = this.getEmail();
-        result = result * 59 + (($email == null) ? 43 : ((Object) $email).hashCode());
+        result = result * PRIME + (($email == null) ? 43 : $email.hashCode());
         final Object $suppliers = this.getSuppliers();
-        result = result * 59 + (($suppliers == null) ? 43 : ((Object) $suppliers).hashCode());
+        result = result * PRIME + (($suppliers == null) ? 43 : $suppliers.hashCode());
         return result;
     }
 

@@ -145,63 +145,63 @@ public class BiddingConformityListDto extends BaseDomainDto implements Serializa
         if (!(o instanceof BiddingConformityListDto))
             return false;
         final BiddingConformityListDto other = (BiddingConformityListDto) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         final Object this$biddingGroupMemberId = this.getBiddingGroupMemberId();
         final Object other$biddingGroupMemberId = other.getBiddingGroupMemberId();
-        if (this$biddingGroupMemberId == null ? other$biddingGroupMemberId != null : !((Object) this$biddingGroupMemberId).equals(other$biddingGroupMemberId))
+        if (this$biddingGroupMemberId == null ? other$biddingGroupMemberId != null : !this$biddingGroupMemberId.equals(other$biddingGroupMemberId))
             return false;
         final Object this$demandCode = this.getDemandCode();
         final Object other$demandCode = other.getDemandCode();
-        if (this$demandCode == null ? other$demandCode != null : !((Object) this$demandCode).equals(other$demandCode))
+        if (this$demandCode == null ? other$demandCode != null : !this$demandCode.equals(other$demandCode))
             return false;
         final Object this$goodsDesription = this.getGoodsDesription();
         final Object other$goodsDesription = other.getGoodsDesription();
-        if (this$goodsDesription == null ? other$goodsDesription != null : !((Object) this$goodsDesription).equals(other$goodsDesription))
+        if (this$goodsDesription == null ? other$goodsDesription != null : !this$goodsDesription.equals(other$goodsDesription))
             return false;
         final Object this$goodsBrand = this.getGoodsBrand();
         final Object other$goodsBrand = other.getGoodsBrand();
-        if (this$goodsBrand == null ? other$goodsBrand != null : !((Object) this$goodsBrand).equals(other$goodsBrand))
+        if (this$goodsBrand == null ? other$goodsBrand != null : !this$goodsBrand.equals(other$goodsBrand))
             return false;
         final Object this$goodsModel = this.getGoodsModel();
         final Object other$goodsModel = other.getGoodsModel();
-        if (this$goodsModel == null ? other$goodsModel != null : !((Object) this$goodsModel).equals(other$goodsModel))
+        if (this$goodsModel == null ? other$goodsModel != null : !this$goodsModel.equals(other$goodsModel))
             return false;
         final Object this$specification = this.getSpecification();
         final Object other$specification = other.getSpecification();
-        if (this$specification == null ? other$specification != null : !((Object) this$specification).equals(other$specification))
+        if (this$specification == null ? other$specification != null : !this$specification.equals(other$specification))
             return false;
         final Object this$dateRequiredDelivery = this.getDateRequiredDelivery();
         final Object other$dateRequiredDelivery = other.getDateRequiredDelivery();
-        if (this$dateRequiredDelivery == null ? other$dateRequiredDelivery != null : !((Object) this$dateRequiredDelivery).equals(other$dateRequiredDelivery))
+        if (this$dateRequiredDelivery == null ? other$dateRequiredDelivery != null : !this$dateRequiredDelivery.equals(other$dateRequiredDelivery))
             return false;
         final Object this$minPurchaseAmount = this.getMinPurchaseAmount();
         final Object other$minPurchaseAmount = other.getMinPurchaseAmount();
-        if (this$minPurchaseAmount == null ? other$minPurchaseAmount != null : !((Object) this$minPurchaseAmount).equals(other$minPurchaseAmount))
+        if (this$minPurchaseAmount == null ? other$minPurchaseAmount != null : !this$minPurchaseAmount.equals(other$minPurchaseAmount))
             return false;
         final Object this$maxPurchaseAmount = this.getMaxPurchaseAmount();
         final Object other$maxPurchaseAmount = other.getMaxPurchaseAmount();
-        if (this$maxPurchaseAmount == null ? other$maxPurchaseAmount != null : !((Object) this$maxPurchaseAmount).equals(other$maxPurchaseAmount))
+        if (this$maxPurchaseAmount == null ? other$maxPurchaseAmount != null : !this$maxPurchaseAmount.equals(other$maxPurchaseAmount))
             return false;
         final Object this$demandAddressNumDtos = this.getDemandAddressNumDtos();
         final Object other$demandAddressNumDtos = other.getDemandAddressNumDtos();
-        if (this$demandAddressNumDtos == null ? other$demandAddressNumDtos != null : !((Object) this$demandAddressNumDtos).equals(other$demandAddressNumDtos))
+        if (this$demandAddressNumDtos == null ? other$demandAddressNumDtos != null : !this$demandAddressNumDtos.equals(other$demandAddressNumDtos))
             return false;
         final Object this$demandAddrList = this.getDemandAddrList();
         final Object other$demandAddrList = other.getDemandAddrList();
-        if (this$demandAddrList == null ? other$demandAddrList != null : !((Object) this$demandAddrList).equals(other$demandAddrList))
+        if (this$demandAddrList == null ? other$demandAddrList != null : !this$demandAddrList.equals(other$demandAddrList))
             return false;
         final Object this$conformityNum = this.getConformityNum();
         final Object other$conformityNum = other.getConformityNum();
-        if (this$conformityNum == null ? other$conformityNum != null : !((Object) this$conformityNum).equals(other$conformityNum))
+        if (this$conformityNum == null ? other$conformityNum != null : !this$conformityNum.equals(other$conformityNum))
             return false;
         final Object this$demandResponNum = this.getDemandResponNum();
         final Object other$demandResponNum = other.getDemandResponNum();
-        if (this$demandResponNum == null ? other$demandResponNum != null : !((Object) this$demandResponNum).equals(other$demandResponNum))
+        if (this$demandResponNum == null ? other$demandResponNum != null : !this$demandResponNum.equals(other$demandResponNum))
             return false;
         final Object this$providersAudited = this.getProvidersAudited();
         final Object other$providersAudited = other.getProvidersAudited();
-        if (this$providersAudited == null ? other$providersAudited != null : !((Object) this$providersAudited).equals(other$providersAudited))
+        if (this$providersAudited == null ? other$providersAudited != null : !this$providersAudited.equals(other$providersAudited))
             return false;
         return true;
     }
@@ -214,33 +214,33 @@ public class BiddingConformityListDto extends BaseDomainDto implements Serializa
         final int PRIME = 59;
         int result = 1;
         final Object $biddingGroupMemberId = this.getBiddingGroupMemberId();
-        result = result * 59 + (($biddingGroupMemberId == null) ? 43 : ((Object) $biddingGroupMemberId).hashCode());
+        result = result * PRIME + (($biddingGroupMemberId == null) ? 43 : $biddingGroupMemberId.hashCode());
         final Object $demandCode = this.getDemandCode();
-        result = result * 59 + (($demandCode == null) ? 43 : ((Object) $demandCode).hashCode());
+        result = result * PRIME + (($demandCode == null) ? 43 : $demandCode.hashCode());
         final Object $goodsDesription = this.getGoodsDesription();
-        result = result * 59 + (($goodsDesription == null) ? 43 : ((Object) $goodsDesription).hashCode());
+        result = result * PRIME + (($goodsDesription == null) ? 43 : $goodsDesription.hashCode());
         final Object $goodsBrand = this.getGoodsBrand();
-        result = result * 59 + (($goodsBrand == null) ? 43 : ((Object) $goodsBrand).hashCode());
+        result = result * PRIME + (($goodsBrand == null) ? 43 : $goodsBrand.hashCode());
         final Object $goodsModel = this.getGoodsModel();
-        result = result * 59 + (($goodsModel == null) ? 43 : ((Object) $goodsModel).hashCode());
+        result = result * PRIME + (($goodsModel == null) ? 43 : $goodsModel.hashCode());
         final Object $specification = this.getSpecification();
-        result = result * 59 + (($specification == null) ? 43 : ((Object) $specification).hashCode());
+        result = result * PRIME + (($specification == null) ? 43 : $specification.hashCode());
         final Object $dateRequiredDelivery = this.getDateRequiredDelivery();
-        result = result * 59 + (($dateRequiredDelivery == null) ? 43 : ((Object) $dateRequiredDelivery).hashCode());
+        result = result * PRIME + (($dateRequiredDelivery == null) ? 43 : $dateRequiredDelivery.hashCode());
         final Object $minPurchaseAmount = this.getMinPurchaseAmount();
-        result = result * 59 + (($minPurchaseAmount == null) ? 43 : ((Object) $minPurchaseAmount).hashCode());
+        result = result * PRIME + (($minPurchaseAmount == null) ? 43 : $minPurchaseAmount.hashCode());
         final Object $maxPurchaseAmount = this.getMaxPurchaseAmount();
-        result = result * 59 + (($maxPurchaseAmount == null) ? 43 : ((Object) $maxPurchaseAmount).hashCode());
+        result = result * PRIME + (($maxPurchaseAmount == null) ? 43 : $maxPurchaseAmount.hashCode());
         final Object $demandAddressNumDtos = this.getDemandAddressNumDtos();
-        result = result * 59 + (($demandAddressNumDtos == null) ? 43 : ((Object) $demandAddressNumDtos).hashCode());
+        result = result * PRIME + (($demandAddressNumDtos == null) ? 43 : $demandAddressNumDtos.hashCode());
         final Object $demandAddrList = this.getDemandAddrList();
-        result = result * 59 + (($demandAddrList == null) ? 43 : ((Object) $demandAddrList).hashCode());
+        result = result * PRIME + (($demandAddrList == null) ? 43 : $demandAddrList.hashCode());
         final Object $conformityNum = this.getConformityNum();
-        result = result * 59 + (($conformityNum == null) ? 43 : ((Object) $conformityNum).hashCode());
+        result = result * PRIME + (($conformityNum == null) ? 43 : $conformityNum.hashCode());
         final Object $demandResponNum = this.getDemandResponNum();
-        result = result * 59 + (($demandResponNum == null) ? 43 : ((Object) $demandResponNum).hashCode());
+        result = result * PRIME + (($demandResponNum == null) ? 43 : $demandResponNum.hashCode());
         final Object $providersAudited = this.getProvidersAudited();
-        result = result * 59 + (($providersAudited == null) ? 43 : ((Object) $providersAudited).hashCode());
+        result = result * PRIME + (($providersAudited == null) ? 43 : $providersAudited.hashCode());
         return result;
     }
 

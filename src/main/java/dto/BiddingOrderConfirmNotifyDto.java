@@ -63,7 +63,7 @@ public class BiddingOrderConfirmNotifyDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BiddingOrderConfirmNotifyDto)) return false;
         BiddingOrderConfirmNotifyDto other = (BiddingOrderConfirmNotifyDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$operatorName = this.getOperatorName();
         Object other$operatorName = other.getOperatorName();
         if (this$operatorName == null ? other$operatorName != null : !this$operatorName.equals(other$operatorName))

@@ -73,7 +73,7 @@ public class BiddingOrderInfoDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BiddingOrderInfoDto)) return false;
         BiddingOrderInfoDto other = (BiddingOrderInfoDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$orderType = this.getOrderType();
         Object other$orderType = other.getOrderType();
         if (this$orderType == null ? other$orderType != null : !this$orderType.equals(other$orderType))

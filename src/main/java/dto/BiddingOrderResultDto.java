@@ -161,7 +161,7 @@ public class BiddingOrderResultDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BiddingOrderResultDto)) return false;
         BiddingOrderResultDto other = (BiddingOrderResultDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$id = this.getId();
         Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -37,7 +37,7 @@ public class BiddingPermissionDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BiddingPermissionDto)) return false;
         BiddingPermissionDto other = (BiddingPermissionDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$permissionCode = this.getPermissionCode();
         Object other$permissionCode = other.getPermissionCode();
         if (this$permissionCode == null ? other$permissionCode != null : !this$permissionCode.equals(other$permissionCode))

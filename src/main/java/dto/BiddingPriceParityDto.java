@@ -39,7 +39,7 @@ public class BiddingPriceParityDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof BiddingPriceParityDto)) return false;
         BiddingPriceParityDto other = (BiddingPriceParityDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$biddingResponseResultDtos = this.getBiddingResponseResultDtos();
         Object other$biddingResponseResultDtos = other.getBiddingResponseResultDtos();
         if (this$biddingResponseResultDtos == null ? other$biddingResponseResultDtos != null : !this$biddingResponseResultDtos.equals(other$biddingResponseResultDtos))
