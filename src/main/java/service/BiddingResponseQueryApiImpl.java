@@ -47,6 +47,7 @@ import sinomall.global.common.response.BaseResponse;
 public class BiddingResponseQueryApiImpl implements BiddingResponseQueryApi {
 
     private static final String YES = JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_YES_NUM;
+    private static final String NO = JcbdProviderConformanceRespDto.CONFORMANCE_STATUS_NO_NUM;
 
     @Autowired
     private BiddingFlow biddingFlow;
@@ -160,7 +161,7 @@ public class BiddingResponseQueryApiImpl implements BiddingResponseQueryApi {
             outline.setSupplierId(provider.getProviderId());
             outline.setSupplierName(provider.getProviderName());
             outline.setResponseStatus(provider.getStatus());
-            outline.setAccordStatus(Boolean.TRUE.equals(demandResponseIsAllAccord(bdBiddingCode, provider.getProviderId()).getResult()) ? YES : "0");
+            outline.setAccordStatus(Boolean.TRUE.equals(demandResponseIsAllAccord(bdBiddingCode, provider.getProviderId()).getResult()) ? YES : NO);
             return outline;
         }).collect(Collectors.toList()));
     }
@@ -199,7 +200,7 @@ public class BiddingResponseQueryApiImpl implements BiddingResponseQueryApi {
             BiddingResponseResultDto result = new BiddingResponseResultDto();
             result.setProviderId(provider.getProviderId());
             result.setSupllierName(provider.getProviderName());
-            result.setQuotePriceStatus(own.size() == demands(bdBiddingCode).size() ? YES : "0");
+            result.setQuotePriceStatus(own.size() == demands(bdBiddingCode).size() ? YES : NO);
             result.setConformanceStatus(provider.getConformanceCheckStatus());
             result.setQuotePrice(sum);
             result.setBiddingResult(provider.getDealStatus());
