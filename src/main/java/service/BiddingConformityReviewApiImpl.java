@@ -60,7 +60,7 @@ public class BiddingConformityReviewApiImpl implements BiddingConformityReviewAp
         return bidding.getJcbdBiddingDemands().stream().filter(d -> !d.getIsDelete()).collect(Collectors.toList());
     }
 
-    /** 组员已审查的 (审查项, 供应商) 数, 用 demand 为 null 时为全部请购单 */
+    /** 组员已审查的 (审查项, 供应商) 数, demand 为 null 时为全部请购单 */
     static long reviewed(List<JcbdConformanCheck> checks, String memberRowId, JcbdBiddingDemand demand, String providerId) {
         return checks.stream().filter(c -> c.getBiddingGroupMemberId().equals(memberRowId) && (providerId == null || providerId.equals(c.getProviderId()))
                 && (demand == null || c.getJcbdBiddingConformance().getJcbdBiddingDemand() == demand))
