@@ -41,8 +41,8 @@ public class BiddingOrderQueryApiImpl implements BiddingOrderQueryApi {
     }
 
     @Override
-    public List<JcbdOrderDto> findByJcbdBiddingId(String biddingCode) {
-        return orderRepository.findByJcbdBiddingIdAndIsDelete(biddingCode, false).stream().map(Beans::orderDto).collect(Collectors.toList());
+    public List<JcbdOrderDto> findByJcbdBiddingId(String biddingId) {
+        return orderRepository.findByJcbdBiddingIdAndIsDelete(biddingId, false).stream().map(Beans::orderDto).collect(Collectors.toList());
     }
 
     @Override

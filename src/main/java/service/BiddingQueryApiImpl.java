@@ -56,14 +56,14 @@ public class BiddingQueryApiImpl implements BiddingQueryApi {
     }
 
     @Override
-    public List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String userRole, String provider, String bi) {
-        return roleOperationQueryApi.findByRoleCodeAndStatusAndModuleOrderByShowIndex(userRole, provider, bi);
+    public List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String userRole, String status, String module) {
+        return roleOperationQueryApi.findByRoleCodeAndStatusAndModuleOrderByShowIndex(userRole, status, module);
     }
 
-    /** 成交状态为 bool 的供应商 */
+    /** 成交状态为 dealStatus 的供应商 */
     @Override
-    public List<JcbdBdProviderDto> findByBiddingNoAndStatus(String biddingCode, String bool) {
-        return providerRepository.findByJcbdBiddingBiddingCodeAndDealStatusAndIsDelete(biddingCode, bool, false).stream()
+    public List<JcbdBdProviderDto> findByBiddingNoAndStatus(String biddingCode, String dealStatus) {
+        return providerRepository.findByJcbdBiddingBiddingCodeAndDealStatusAndIsDelete(biddingCode, dealStatus, false).stream()
                 .map(Beans::providerDto).collect(Collectors.toList());
     }
 

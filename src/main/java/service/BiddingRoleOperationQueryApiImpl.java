@@ -44,13 +44,13 @@ public class BiddingRoleOperationQueryApiImpl implements BiddingRoleOperationQue
     }
 
     @Override
-    public List<JcbdRoleOperationDto> findByRoleCodeAndStatus(String source, String operator) {
-        return Beans.copyList(roleOperationRepository.findByRoleCodeAndStatusOrderByShowIndex(source, operator), JcbdRoleOperationDto.class);
+    public List<JcbdRoleOperationDto> findByRoleCodeAndStatus(String roleCode, String status) {
+        return Beans.copyList(roleOperationRepository.findByRoleCodeAndStatusOrderByShowIndex(roleCode, status), JcbdRoleOperationDto.class);
     }
 
     @Override
-    public List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String source, String operator, String biddingTitle) {
-        return Beans.copyList(roleOperationRepository.findByRoleCodeAndStatusAndModuleOrderByShowIndex(source, operator, biddingTitle), JcbdRoleOperationDto.class);
+    public List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String roleCode, String status, String module) {
+        return Beans.copyList(roleOperationRepository.findByRoleCodeAndStatusAndModuleOrderByShowIndex(roleCode, status, module), JcbdRoleOperationDto.class);
     }
 
     /** 运营方在标包当前状态下的操作 */

@@ -13,10 +13,10 @@ import sinomall.global.common.response.BaseResponse;
 public interface BiddingOrderQueryApi {
     /**
      * 根据标包Id查询询价单
-     * @param biddingCode
+     * @param biddingId
      * @return
      */
-    List<JcbdOrderDto> findByJcbdBiddingId(String biddingCode);
+    List<JcbdOrderDto> findByJcbdBiddingId(String biddingId);
 
 
     /**

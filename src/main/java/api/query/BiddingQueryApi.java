@@ -35,20 +35,20 @@ public interface BiddingQueryApi {
     /**
      * 按条件查找角色对象包含增删改查权限
      * @param userRole
-     * @param provider
-     * @param bi
+     * @param status
+     * @param module
      * @return
      */
-    List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String userRole, String provider, String bi);
+    List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String userRole, String status, String module);
 
 
     /**
      * 根据编号查询出定标的供应商
      * @param biddingCode
-     * @param bool
+     * @param dealStatus
      * @return
      */
-    List<JcbdBdProviderDto> findByBiddingNoAndStatus(String biddingCode, String bool);
+    List<JcbdBdProviderDto> findByBiddingNoAndStatus(String biddingCode, String dealStatus);
 
     /**
      *  查询小组成员状态

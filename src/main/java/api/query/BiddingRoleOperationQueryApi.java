@@ -18,21 +18,21 @@ public interface BiddingRoleOperationQueryApi {
 
     /**
      * 根据角色查找标包的权限
-     * @param source
-     * @param operator
+     * @param roleCode
+     * @param status
      * @return
      */
-    List<JcbdRoleOperationDto> findByRoleCodeAndStatus(String source, String operator);
+    List<JcbdRoleOperationDto> findByRoleCodeAndStatus(String roleCode, String status);
 
 
     /**
      * 查找操作计划
-     * @param source
-     * @param operator
-     * @param biddingTitle
+     * @param roleCode
+     * @param status
+     * @param module
      * @return
      */
-    List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String source, String operator, String biddingTitle);
+    List<JcbdRoleOperationDto> findByRoleCodeAndStatusAndModuleOrderByShowIndex(String roleCode, String status, String module);
 
 
        /**
